@@ -1,0 +1,72 @@
+package com.rentefen.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rentefen.www.R;
+import com.rentefen.www.user.model.SettingBean;
+
+/**
+ * Abstract binding for R.layout.setting_watermark_item. The bean is held here, but the concrete
+ * class writes no view from it.
+ */
+public abstract class SettingWatermarkItemBinding extends ViewDataBinding {
+    /**
+     * Current bean, which may be null. Setting it does not trigger a rebind.
+     */
+    @Bindable
+    protected SettingBean mSettingBean;
+
+    protected SettingWatermarkItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setSettingBean(@Nullable SettingBean settingBean);
+
+    @Nullable
+    public SettingBean getSettingBean() {
+        return mSettingBean;
+    }
+
+    @NonNull
+    public static SettingWatermarkItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default component. Pass one to the four-argument overload to change
+        // adapters.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SettingWatermarkItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (SettingWatermarkItemBinding) DataBindingUtil.<SettingWatermarkItemBinding>inflate(inflater, R.layout.setting_watermark_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SettingWatermarkItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SettingWatermarkItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        // Inflates with no parent, so the root is never attached and no parent layout params
+        // apply.
+        return (SettingWatermarkItemBinding) DataBindingUtil.<SettingWatermarkItemBinding>inflate(inflater, R.layout.setting_watermark_item, null, false, component);
+    }
+
+    public static SettingWatermarkItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SettingWatermarkItemBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        // The layout id picks the binding class, so the view must come from
+        // setting_watermark_item.
+        return (SettingWatermarkItemBinding)bind(component, view, R.layout.setting_watermark_item);
+    }
+}

@@ -1,0 +1,30 @@
+package com.rentefen.www.utils;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/**
+ * 复制工具类
+ */
+public class MyClipboardUtil {
+
+    /**
+     * Cached after the first lookup. A null result is looked up again on the next call.
+     */
+    private static Object clipboardManager;
+
+    public static void clipTextToBoard(Context context, String lable, String text, String perfectionMsg) {
+        if (clipboardManager == null) {
+            clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE);
+        }
+        if (clipboardManager == null) return;
+        // 复制文字到剪切板
+        ClipData clipData = ClipData.newPlainText(lable, text);
+        ((ClipboardManager)clipboardManager).setPrimaryClip(clipData);
+
+        // The toast shows perfectionMsg only after the copy is done.
+        MyToast.infoOnUi(context, perfectionMsg);
+    }
+
+}

@@ -21,9 +21,9 @@ public class ActivityModifyUserBindingImpl extends ActivityModifyUserBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot indices into the bindings array: 0 is the root and 1 the name field, found by tag;
         // 2 to 4 must match the constructor casts.
-        sViewsWithIds.put(R.ViewIds.toolbar_modifyUser, 2);
-        sViewsWithIds.put(R.ViewIds.button_save, 3);
-        sViewsWithIds.put(R.ViewIds.textView_questionContent, 4);
+        sViewsWithIds.put(R.id.toolbar_modifyUser, 2);
+        sViewsWithIds.put(R.id.button_save, 3);
+        sViewsWithIds.put(R.id.textView_questionContent, 4);
     }
     // listeners
     private OnTextChangedImpl textChangedListener;

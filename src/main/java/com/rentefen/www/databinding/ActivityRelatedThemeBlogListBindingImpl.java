@@ -26,11 +26,11 @@ public class ActivityRelatedThemeBlogListBindingImpl extends ActivityRelatedThem
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slot 1 is tvAddRelatedThemeBlog, which is found by its layout
         // tag. Slots 2 to 6 are found by id, so mapBindings needs a count of 7.
-        sViewsWithIds.put(R.ViewIds.abl, 2);
-        sViewsWithIds.put(R.ViewIds.tb, 3);
-        sViewsWithIds.put(R.ViewIds.srl, 4);
-        sViewsWithIds.put(R.ViewIds.rv_relatedThemeBlog, 5);
-        sViewsWithIds.put(R.ViewIds.tv_noContent, 6);
+        sViewsWithIds.put(R.id.abl, 2);
+        sViewsWithIds.put(R.id.tb, 3);
+        sViewsWithIds.put(R.id.srl, 4);
+        sViewsWithIds.put(R.id.rv_relatedThemeBlog, 5);
+        sViewsWithIds.put(R.id.tv_noContent, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

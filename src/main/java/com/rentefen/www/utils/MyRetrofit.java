@@ -54,7 +54,7 @@ public class MyRetrofit {
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://www.photo-notes.example/api/")
+                .baseUrl(System.getProperty("rentefen.server", "https://www.photo-notes.example/api/"))
                 .build();
         loginService = retrofit.create(LoginService.class);
         momentService = retrofit.create(MomentService.class);

@@ -1,0 +1,78 @@
+package com.rentefen.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * Comments: GetComment and Comment, both with their JSON in the "json" query value.
+ */
+public class CommentApi {
+
+    private final Store store;
+
+    CommentApi(Store store, Json json) {
+        this.store = store;
+    }
+
+    String handle(String servlet, Req req) {
+        JsonObject in = JsonParser.parseString(req.get("json")).getAsJsonObject();
+        return servlet.equals("Comment") ? send(in) : list(in);
+    }
+
+    /** json: contantId, time, commentId (the last one shown; "-1" or less: from the first). */
+    private String list(JsonObject in) {
+        int momentId = Integer.parseInt(in.get("contantId").getAsString());
+        int after = in.has("commentId") ? Integer.parseInt(in.get("commentId").getAsString()) : -1;
+        JsonArray a = new JsonArray();
+        for (Store.Comment c : store.comments) {
+            if (c.momentId != momentId || c.id <= after) continue;
+            if (a.size() == 10) break;
+            JsonObject o = new JsonObject();
+            o.addProperty("commentId", String.valueOf(c.id));
+            o.addProperty("contantId", String.valueOf(c.momentId));
+            JsonObject editor = new JsonObject();
+            Store.User u = store.users.get(c.editorId);
+            editor.addProperty("userHeadShot", u == null ? "" : u.headShot);
+            o.add("editor", editor);
+            o.addProperty("editorId", c.editorId);
+            o.addProperty("editorName", c.editorName);
+            o.addProperty("releaseTime", String.valueOf(c.time));
+            o.addProperty("targetCommentId", c.targetCommentId);
+            o.addProperty("targetEditorId", c.targetEditorId);
+            o.addProperty("targetEditorName", c.targetEditorName);
+            o.addProperty("text", c.text);
+            a.add(o);
+        }
+        return a.toString();
+    }
+
+    /**
+     * json: contantId, editorId, editorName, targetEditorId, targetEditorName, text,
+     * targetCommentId, type. A comment tells the moment's owner (notice 4), a reply the one
+     * replied to (notice 5).
+     */
+    private String send(JsonObject in) {
+        Store.Moment m = store.moments.get(Integer.parseInt(in.get("contantId").getAsString()));
+        String text = in.get("text").getAsString();
+        if (m == null || text.trim().isEmpty()) return Json.status("300");
+        Store.Comment c = new Store.Comment();
+        c.id = store.newId();
+        c.momentId = m.id;
+        c.editorId = in.get("editorId").getAsString();
+        c.editorName = in.get("editorName").getAsString();
+        c.targetEditorId = in.get("targetEditorId").getAsString();
+        c.targetEditorName = in.get("targetEditorName").getAsString();
+        c.targetCommentId = in.get("targetCommentId").getAsString();
+        c.type = in.get("type").getAsString();
+        c.text = text;
+        c.time = store.now();
+        store.comments.add(c);
+        JsonObject noticeText = new JsonObject();
+        noticeText.addProperty("commentId", String.valueOf(c.id));
+        noticeText.addProperty("text", text);
+        boolean reply = store.users.containsKey(c.targetEditorId);
+        store.notice(reply ? 5 : 4, c.editorId, reply ? c.targetEditorId : m.userId, String.valueOf(m.id), noticeText.toString());
+        return Json.status("200");
+    }
+}

@@ -42,3 +42,7 @@ rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I "$framework" -J "$t/generated-sources/r" --extra-packages "$extra" -F "$t/rentefen.ap_"
+
+# The first commit's src/main/java/androidx/core/R.java (an older build's) is excluded from the compile, and the
+# exclude matches this generated one too: compile the generated one here.
+javac -nowarn -d "$t/classes" "$t/generated-sources/r/androidx/core/R.java"

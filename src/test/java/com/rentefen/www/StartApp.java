@@ -47,7 +47,7 @@ public class StartApp {
     }
 
     /** Starts the activity and follows each activity it starts, as the system would, to the one that stays. */
-    static Activity launchFrom(Class<? extends Activity> launcher) {
+    public static Activity launchFrom(Class<? extends Activity> launcher) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
         idleMainLooper();
         Activity activity = controller.get();

@@ -21,10 +21,10 @@ public class ActivityMomentQueueBindingImpl extends ActivityMomentQueueBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot indices into the bindings array; slot 0 is the root LinearLayout, and the 5 passed
         // to mapBindings is the slot count.
-        sViewsWithIds.put(R.ViewIds.tb, 1);
-        sViewsWithIds.put(R.ViewIds.srl, 2);
-        sViewsWithIds.put(R.ViewIds.tv_noMoment, 3);
-        sViewsWithIds.put(R.ViewIds.rv, 4);
+        sViewsWithIds.put(R.id.tb, 1);
+        sViewsWithIds.put(R.id.srl, 2);
+        sViewsWithIds.put(R.id.tv_noMoment, 3);
+        sViewsWithIds.put(R.id.rv, 4);
     }
     // views
     @NonNull

@@ -28,13 +28,13 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root. Slots 1 to 4 are views
         // with expressions, which are found by their layout tags rather than by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.abl_askAQuestion, 5);
-        sViewsWithIds.put(R.ViewIds.tb_askAQuestion, 6);
-        sViewsWithIds.put(R.ViewIds.rv_selectedAnswerer, 7);
-        sViewsWithIds.put(R.ViewIds.tv_inputRemain, 8);
-        sViewsWithIds.put(R.ViewIds.ll_setting, 9);
-        sViewsWithIds.put(R.ViewIds.tv_askAnonymously, 10);
-        sViewsWithIds.put(R.ViewIds.swt_anonymous, 11);
+        sViewsWithIds.put(R.id.abl_askAQuestion, 5);
+        sViewsWithIds.put(R.id.tb_askAQuestion, 6);
+        sViewsWithIds.put(R.id.rv_selectedAnswerer, 7);
+        sViewsWithIds.put(R.id.tv_inputRemain, 8);
+        sViewsWithIds.put(R.id.ll_setting, 9);
+        sViewsWithIds.put(R.id.tv_askAnonymously, 10);
+        sViewsWithIds.put(R.id.swt_anonymous, 11);
     }
     @NonNull
     private final RelativeLayout mboundView0;

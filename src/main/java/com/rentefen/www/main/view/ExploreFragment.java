@@ -49,6 +49,7 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -323,7 +324,7 @@ public class ExploreFragment extends BaseFragment implements RecommendBlogAdapte
     }
 
     private void getCommunityNew(boolean refresh) {
-        String params = momentViewModel.buildMomentList(Constant.UserData.userId, String.valueOf(Integer.MAX_VALUE));
+        HashMap<String, String> params = momentViewModel.buildMomentList(Constant.UserData.userId, String.valueOf(Integer.MAX_VALUE));
         momentViewModel.getMomentImageList(params,"3").observe(this, momentImageList -> {
             binding.swipeLayoutExplore.setRefreshing(false);
             setIsDataLock(false);
@@ -355,7 +356,7 @@ public class ExploreFragment extends BaseFragment implements RecommendBlogAdapte
         // gives 0, and a count of 30 gives an offset from 0 up to 21.
         int randomNum = MyMath.random(0,themeBlogMomentCount[index-1]-9);
         randomNumArr[index-1]=randomNum;
-        String params = momentViewModel.buildThemeBlogMomentListParams(""+index,randomNum,9);
+        HashMap<String, String> params = momentViewModel.buildThemeBlogMomentListParams(""+index,randomNum,9);
         momentViewModel.getMomentImageList(params,"102").observe(this, momentImageList -> {
             binding.swipeLayoutExplore.setRefreshing(false);
             setIsDataLock(false);
@@ -446,7 +447,7 @@ public class ExploreFragment extends BaseFragment implements RecommendBlogAdapte
             WXLaunchMiniProgram.Req req =new WXLaunchMiniProgram.Req();
             req.userName = "MINI_PROGRAM_ORIGINAL_ID";
             req.path = bannerContent;
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             WeChat.getInstance().getApi().sendReq(req);
         } else if (bannerType.equals("4")) {
             Intent intent = new Intent(getActivity(), UserCenterActivity3.class);

@@ -396,7 +396,7 @@ public class ExploreFragmentV2 extends BaseFragment implements BaseFragment.Nest
                                 String bottom = blogPageViewBean.getBlogBottomBg();
                                 //设置猫博名称的颜色
                                 if (blogPageViewBean.getFontStyle().getIsChangeColor()) {
-                                    int color = blogPageViewBean.getFontStyle().getBlogNameColor();
+                                    String color = blogPageViewBean.getFontStyle().getBlogNameColor();
                                     recommendBlogBean.setBlogNameTextColor(color);
                                 } else {
                                     // With no custom name colour, pick white on a dark bottom and

@@ -118,7 +118,7 @@ public class HomePageFragment extends BaseFragment {
         // recommend feed and 1 the newest feed, matching what the switch saves.
         int status = (int) MySP.getInstance(getActivity()).getData("homepage3_status", Constant.UserData.userId, 0);
 
-        List<Fragment> fragmentList = new ArrayList<>(3);
+        List<BaseFragment> fragmentList = new ArrayList<>(3);
         Bundle bundle = new Bundle();
         bundle.putString("userId", Constant.UserData.userId);
         bundle.putString("type", "0");

@@ -249,14 +249,14 @@ public class AddTagActivity extends BaseActivity implements TagAdapter.TagListen
 
 
     private void showSaveDialog() {
-        showDialog(this, getString(R.string.save_modify), "", new Runnable() {
+        showDialog(this, getString(R.string.save_modify), "", new PositiveButtonListener() {
             @Override
-            public void run() {
+            public void onClick() {
                 doneWithTag();
             }
-        }, new Runnable() {
+        }, new NegativeButtonListener() {
             @Override
-            public void run() {
+            public void onClick() {
                 finishWithBackData();
             }
         });

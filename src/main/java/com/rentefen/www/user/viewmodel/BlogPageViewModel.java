@@ -62,15 +62,15 @@ public class BlogPageViewModel extends AndroidViewModel {
             colorBoardBeans.add(colorBoardBean);
             // 获取远程图片生成调色板
             MyImageTool.getInstance().getBitmapFromUrl(getApplication(), Constant.CatData.catAvatarSmallUrl,
-                    new MyImageTool.BitmapsCallback() {
+                    new MyImageTool.BitmapOKListener() {
                         @Override
-                        public void bitmaps(List bitmaps) {
+                        public void onBitmapOK(List bitmaps) {
                             // With no bitmap the theme entry keeps its placeholder white.
                             if (bitmaps == null || bitmaps.get(0) == null) return;
                             // 提取图片主题色
-                            MyPalette.getInstance().getColor((Bitmap) bitmaps.get(0), new MyPalette.ColorCallback() {
+                            MyPalette.getInstance().getColor((Bitmap) bitmaps.get(0), new MyPalette.ColorListener() {
                                 @Override
-                                public void colorInt(int colorInt) {
+                                public void onGenerateColor(int colorInt) {
                                     colorBoardBean.setColor(MyColorUtil.colorToHex(colorInt, true));
                                 }
                             });
@@ -91,14 +91,14 @@ public class BlogPageViewModel extends AndroidViewModel {
             colorBoardBeans.add(colorBoardBean1);
             // 获取远程图片生成主题色
             MyImageTool.getInstance().getBitmapFromUrl(getApplication(), Constant.CatData.catAvatarSmallUrl,
-                    new MyImageTool.BitmapsCallback() {
+                    new MyImageTool.BitmapOKListener() {
                         @Override
-                        public void bitmaps(List bitmaps) {
+                        public void onBitmapOK(List bitmaps) {
                             if (bitmaps == null || bitmaps.get(0) == null) return;
                             // 提取图片主题色
-                            MyPalette.getInstance().getColor((Bitmap) bitmaps.get(0), new MyPalette.ColorCallback() {
+                            MyPalette.getInstance().getColor((Bitmap) bitmaps.get(0), new MyPalette.ColorListener() {
                                 @Override
-                                public void colorInt(int colorInt) {
+                                public void onGenerateColor(int colorInt) {
                                     colorBoardBean1.setColor(MyColorUtil.colorToHex(colorInt, true));
                                 }
                             });
@@ -159,12 +159,12 @@ public class BlogPageViewModel extends AndroidViewModel {
                             // 如果顶部背景为默认颜色
                             if (input.getBlogTopBg().equals("0")) {
                                 MyImageTool.getInstance().getBitmapFromUrl(getApplication(), catAvatarSmallUrl,
-                                        new MyImageTool.BitmapsCallback() {
+                                        new MyImageTool.BitmapOKListener() {
                                             @Override
-                                            public void bitmaps(List bitmaps) {
-                                                   MyPalette.getInstance().getColor((Bitmap) bitmaps.get(0), new MyPalette.ColorCallback() {
+                                            public void onBitmapOK(List bitmaps) {
+                                                   MyPalette.getInstance().getColor((Bitmap) bitmaps.get(0), new MyPalette.ColorListener() {
                                                        @Override
-                                                       public void colorInt(int colorInt) {
+                                                       public void onGenerateColor(int colorInt) {
                                                            input.setBlogTopBg(MyColorUtil.colorToHex(colorInt, true));
                                                            // postValue may be called from any thread.
                                                            observer.postValue(input);

@@ -307,7 +307,7 @@ public class UserViewModel extends BaseViewModel {
                         public void onBitmapGet(List<Bitmap> bitmaps) {
                             MyPalette.getInstance().getColor(bitmaps.get(0), new MyPalette.ColorListener() {
                                 @Override
-                                public void onColorGet(int color) {
+                                public void onGenerateColor(int color) {
                                     recommendBlogBean.setBgColor(color);
                                     recommendBlogBean.setButtonColor(color);
                                 }
@@ -443,7 +443,7 @@ public class UserViewModel extends BaseViewModel {
                         public void onBitmapGet(List<Bitmap> bitmaps) {
                             MyPalette.getInstance().getColor(bitmaps.get(0), new MyPalette.ColorListener() {
                                 @Override
-                                public void onColorGet(int color) {
+                                public void onGenerateColor(int color) {
                                     recommendBlogBean.setBgColor(color);
                                     recommendBlogBean.setButtonColor(color);
                                 }
@@ -693,7 +693,7 @@ public class UserViewModel extends BaseViewModel {
                         public void onBitmapGet(List<Bitmap> bitmaps) {
                             MyPalette.getInstance().getColor(bitmaps.get(0), new MyPalette.ColorListener() {
                                 @Override
-                                public void onColorGet(int color) {
+                                public void onGenerateColor(int color) {
                                     recommendBlogBean.setBgColor(color);
                                     recommendBlogBean.setButtonColor(color);
                                 }

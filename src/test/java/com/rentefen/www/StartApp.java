@@ -1,19 +1,25 @@
 package com.rentefen.www;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.rentefen.www.login.view.SplashActivity;
+import com.rentefen.www.notice.service.NoticeService;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -24,13 +30,16 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
- * The start command (README): launches the launcher under Robolectric, follows the screens it opens, prints the
+ * The start command (README): starts the server stand-in, launches the launcher under Robolectric, follows the screens it opens, prints the
  * activity shown and its visible texts, and saves a screenshot to target/start.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
 
     @Test
     public void start() throws Exception {
@@ -48,6 +57,7 @@ public class StartApp {
 
     /** Starts the activity and follows each activity it starts, as the system would, to the one that stays. */
     public static Activity launchFrom(Class<? extends Activity> launcher) {
+        bindServices();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
         idleMainLooper();
         Activity activity = controller.get();
@@ -57,6 +67,14 @@ public class StartApp {
             idleMainLooper();
         }
         return activity;
+    }
+
+    /** As the system would: binding the app's NoticeService (MainActivityV2 binds it) hands over its binder. */
+    public static void bindServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, NoticeService.class);
+        IBinder binder = Robolectric.buildService(NoticeService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, NoticeService.class), binder);
     }
 
     @SuppressWarnings("unchecked")

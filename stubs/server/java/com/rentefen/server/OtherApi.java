@@ -1,5 +1,6 @@
 package com.rentefen.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
@@ -28,9 +29,11 @@ public class OtherApi {
                 o.addProperty("distinguish", "0");
                 return o.toString();
             }
-            case "blogListTitle":
-                // No titled blog lists are ever stored.
-                return "[]";
+            case "blogListTitle": {
+                JsonArray titles = new JsonArray();
+                for (String title : UserApi.COLLECTIONS) titles.add(title);
+                return titles.toString();
+            }
             case "isShowReward": {
                 Store.User u = store.users.get(req.get("author", ""));
                 JsonObject o = new JsonObject();

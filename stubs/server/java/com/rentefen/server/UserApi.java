@@ -186,11 +186,8 @@ public class UserApi {
                 return blogs(hotCats(), req.getInt("start", 0), req.getInt("count", 10));
             case "listRecommendBlogNew":
                 return blogs(rankedCats(), req.getInt("start", 0), req.getInt("count", 10));
-            case "CardBlog": {
-                List<Store.Cat> list = new ArrayList<>(store.cats.values());
-                list.sort(Comparator.comparingLong((Store.Cat c) -> c.created).reversed());
-                return blogs(list, req.getInt("limit", 0) * 10, 10);
-            }
+            case "CardBlog":
+                return blogs(collection(req.getInt("limit", 0)), 0, 10);
             case "ThemeName": {
                 JsonArray a = new JsonArray();
                 for (Store.Cat c : store.cats.values()) {
@@ -247,6 +244,37 @@ public class UserApi {
     }
 
     /** Blogs by fans, most first. */
+    /** The explore screen's blog collections: OtherServlet?method=blogListTitle names them, CardBlog&limit=i lists the i-th. */
+    static final String[] COLLECTIONS = {"最新博客", "粉丝最多", "最受喜欢", "动态最多", "主题博客", "最早的博客", "最近更新"};
+
+    private List<Store.Cat> collection(int index) {
+        List<Store.Cat> list = new ArrayList<>(store.cats.values());
+        switch (index) {
+            case 1:
+                return rankedCats();
+            case 2:
+                return hotCats();
+            case 3:
+                list.sort(Comparator.comparingInt((Store.Cat c) -> json.momentsOfCat(c.id).size()).reversed());
+                return list;
+            case 4:
+                list.removeIf(c -> c.themeMark != 1);
+                break;
+            case 5:
+                list.sort(Comparator.comparingLong((Store.Cat c) -> c.created));
+                return list;
+            case 6:
+                list.sort(Comparator.comparingLong((Store.Cat c) -> {
+                    long last = 0;
+                    for (Store.Moment m : json.momentsOfCat(c.id)) last = Math.max(last, m.time);
+                    return last;
+                }).reversed());
+                return list;
+        }
+        list.sort(Comparator.comparingLong((Store.Cat c) -> c.created).reversed());
+        return list;
+    }
+
     private List<Store.Cat> rankedCats() {
         List<Store.Cat> list = new ArrayList<>(store.cats.values());
         list.sort(Comparator.comparingInt((Store.Cat c) -> json.fansCount(c.id)).reversed());

@@ -1,0 +1,59 @@
+package com.rentefen.www;
+
+import androidx.lifecycle.LiveData;
+
+import com.rentefen.server.StubServer;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+/**
+ * Starts the server stand-in once for the test JVM, on the port the build reserved (rentefen.stub.port); the
+ * build points the app at it (rentefen.server, rentefen.weibo.api, rentefen.wechat.api). Its data lives as long
+ * as the JVM, so each test uses its own user ids.
+ */
+public class ServerRule extends ExternalResource {
+
+    @Override
+    protected void before() {
+        synchronized (System.getProperties()) {
+            if (System.getProperty("rentefen.stub.running") == null) {
+                new StubServer().start(Integer.parseInt(System.getProperty("rentefen.stub.port")));
+                System.setProperty("rentefen.stub.running", "true");
+            }
+        }
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("rentefen.weibo.uid");
+    }
+
+    /** The first value the app's LiveData gives, waiting for the server's answer. */
+    public static <T> T valueOf(LiveData<T> data) {
+        AtomicReference<T> value = new AtomicReference<>();
+        data.observeForever(value::set);
+        waitUntil(() -> value.get() != null);
+        return value.get();
+    }
+
+    /** Runs the main looper until the condition holds (the app's network answers arrive on it), for 10 s at most. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

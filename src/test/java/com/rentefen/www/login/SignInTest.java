@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.Locale;
 
+import static com.rentefen.www.Screens.nextScreen;
+import static com.rentefen.www.Screens.signInWithWeibo;
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -56,19 +58,6 @@ public class SignInTest {
     @Before
     public void bindServices() {
         StartApp.bindServices();
-    }
-
-    /** Waits for the activity to start another one and returns the started activity's class name. */
-    private static String nextScreen(Activity activity) {
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private Activity signInWithWeibo(String uid) {
-        System.setProperty("rentefen.weibo.uid", uid);
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.cardView2).performClick();
-        return login;
     }
 
     @Test

@@ -63,6 +63,7 @@ public class MyPicSelector {
             picPath.mkdirs();
         }
         return selector.openGallery(openType)// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .imageEngine(new MyPicSelectorEngine())
                 .theme(R.style.MyPictureSelectorStyle)// 主题样式设置
                 .isGif(openType == PictureMimeType.ofImage()) // 是否显示gif图片
                 .imageSpanCount(imageSpanCount)

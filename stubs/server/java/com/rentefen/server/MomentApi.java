@@ -259,6 +259,18 @@ public class MomentApi {
         return tags;
     }
 
+    /** OtherServlet?method=banner: url (cover), content (tag), distinguish "1", or "0" when there is no tag. */
+    JsonObject banner() {
+        Map<String, List<Store.Moment>> map = tagMap();
+        List<String> tags = hotTags(map);
+        JsonObject o = new JsonObject();
+        JsonObject info = tags.isEmpty() ? null : tagInfo(tags.get(0), map.get(tags.get(0)), 0);
+        o.addProperty("url", info == null ? "" : info.get("clor").getAsString());
+        o.addProperty("content", tags.isEmpty() ? "" : tags.get(0));
+        o.addProperty("distinguish", tags.isEmpty() ? "0" : "1");
+        return o;
+    }
+
     private String tag(String method, Req req) {
         Map<String, List<Store.Moment>> map = tagMap();
         String tagName = req.get("tagName", "").replace("#", "");

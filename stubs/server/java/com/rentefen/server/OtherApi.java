@@ -10,9 +10,11 @@ import com.google.gson.JsonObject;
 public class OtherApi {
 
     private final Store store;
+    private final MomentApi momentApi;
 
-    OtherApi(Store store, Json json) {
+    OtherApi(Store store, Json json, MomentApi momentApi) {
         this.store = store;
+        this.momentApi = momentApi;
     }
 
     String handle(String servlet, String method, Req req) {
@@ -21,14 +23,9 @@ public class OtherApi {
             return req.get("access_token", "").startsWith("local-") ? Json.status("200") : Json.status("300");
         }
         switch (method) {
-            case "banner": {
-                // No banner is ever stored, so the answer is "no banner".
-                JsonObject o = new JsonObject();
-                o.addProperty("url", "");
-                o.addProperty("content", "");
-                o.addProperty("distinguish", "0");
-                return o.toString();
-            }
+            case "banner":
+                // The hottest tag, with its cover: distinguish "1" opens the tag; "0" (no tags yet) shows none.
+                return momentApi.banner().toString();
             case "blogListTitle": {
                 JsonArray titles = new JsonArray();
                 for (String title : UserApi.COLLECTIONS) titles.add(title);

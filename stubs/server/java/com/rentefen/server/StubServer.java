@@ -21,7 +21,7 @@ public class StubServer {
     private final NoticeApi noticeApi = new NoticeApi(store);
     private final QaApi qaApi = new QaApi(store, json, momentApi);
     private final RssApi rssApi = new RssApi(store);
-    private final OtherApi otherApi = new OtherApi(store, json);
+    private final OtherApi otherApi = new OtherApi(store, json, momentApi);
     private final OAuthApi oauthApi = new OAuthApi(store);
     private NanoHTTPD http;
 

@@ -8,10 +8,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.StartApp;
 import com.rentefen.www.main.model.MomentBean;
+import com.rentefen.www.application.Constant;
+import com.rentefen.www.other.view.AppbarFragmentActivity;
 import com.rentefen.www.other.view.OneMomentActivity;
 
 import org.junit.Before;
@@ -21,6 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.rentefen.www.MomentSender.sendMoment;
 import static com.rentefen.www.MomentSender.signInAndStart;
@@ -57,6 +67,38 @@ public class MomentActionsTest {
         idleMainLooper();
     }
 
+    /** Answers the confirm dialog the app shows with its positive button. */
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleMainLooper();
+    }
+
+    /** The drawer's "my moments": AppbarFragmentActivity type 2 with the signed-in user's list. */
+    static Activity openMyMoments() {
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", Constant.UserData.userId);
+        bundle.putString("type", "2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppbarFragmentActivity.class)
+                .putExtra("bundle", bundle).putExtra("title", "我的动态").putExtra("type", 2);
+        Activity list = Robolectric.buildActivity(AppbarFragmentActivity.class, intent).setup().visible().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView_momentList);
+        waitUntil(() -> rv.getAdapter() != null && !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
+                list.findViewById(R.id.swipeRefreshLayout_moment)).isRefreshing());
+        return list;
+    }
+
+    /** The moment rows the list shows, by their text. */
+    static List<View> momentRows(Activity list) {
+        RecyclerView rv = list.findViewById(R.id.recyclerView_momentList);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (rv.getChildAt(i).findViewById(R.id.linearLayout_momentActions) != null) rows.add(rv.getChildAt(i));
+        }
+        return rows;
+    }
+
     private static String loveNumShown(Activity page) {
         TextView loveNum = page.findViewById(R.id.textView_loveNum);
         return loveNum.getVisibility() == View.VISIBLE ? loveNum.getText().toString() : "";
@@ -90,5 +132,46 @@ public class MomentActionsTest {
         page = openMoment(moment.getMomentId());
         assertEquals("", loveNumShown(page));
         assertEquals(R.drawable.love_gray, loveIcon(page));
+    }
+
+    @Test
+    public void deletingOnesOwnMomentRemovesItFromTheList() {
+        signInAndStart("mo401");
+        sendMoment("留下的动态", 1);
+        sendMoment("要删的动态", 1);
+
+        Activity list = openMyMoments();
+        List<View> rows = momentRows(list);
+        assertEquals(2, rows.size());
+        assertEquals("要删的动态", ((TextView) rows.get(0).findViewById(R.id.textView_momentDescription)).getText().toString());
+        rows.get(0).findViewById(R.id.imageView_deleteMoment).performClick();
+        confirm();
+        waitUntil(() -> momentRows(list).size() == 1);
+
+        rows = momentRows(openMyMoments());
+        assertEquals(1, rows.size());
+        assertEquals("留下的动态", ((TextView) rows.get(0).findViewById(R.id.textView_momentDescription)).getText().toString());
+    }
+
+    @Test
+    public void repostingPutsTheMomentInTheReposterBlogAndCountsIt() {
+        signInAndStart("mo501");
+        MomentBean moment = sendMoment("值得转发", 1);
+        signInAndStart("mo502");
+
+        Activity page = openMoment(moment.getMomentId());
+        ShadowToast.reset();
+        click(page, R.id.iv_remoment);
+        confirm();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(page.getString(R.string.toast_remoment_success),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        idleMainLooper();
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_remomentNum)).getText().toString());
+
+        List<View> rows = momentRows(openMyMoments());
+        assertEquals(1, rows.size());
+        assertEquals("微博用户mo501转发了", ((TextView) rows.get(0).findViewById(R.id.tv_remomentContent)).getText().toString());
+        assertEquals("1", ((TextView) openMoment(moment.getMomentId()).findViewById(R.id.tv_remomentNum)).getText().toString());
     }
 }

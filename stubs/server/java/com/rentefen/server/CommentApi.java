@@ -20,13 +20,24 @@ public class CommentApi {
         return servlet.equals("Comment") ? send(in) : list(in);
     }
 
-    /** json: contantId, time, commentId (the last one shown; "-1" or less: from the first). */
+    /**
+     * json: contantId, time, commentId. Newest first, 10 older than time (the last one shown); a
+     * commentId above 0 starts at that comment (the app reads a reply's target so). A time that is
+     * no number gives none.
+     */
     private String list(JsonObject in) {
         int momentId = Integer.parseInt(in.get("contantId").getAsString());
-        int after = in.has("commentId") ? Integer.parseInt(in.get("commentId").getAsString()) : -1;
+        int upTo = in.has("commentId") ? Integer.parseInt(in.get("commentId").getAsString()) : -1;
+        long before;
+        try {
+            before = Long.parseLong(in.get("time").getAsString().trim());
+        } catch (Exception e) {
+            before = Long.MIN_VALUE;
+        }
         JsonArray a = new JsonArray();
-        for (Store.Comment c : store.comments) {
-            if (c.momentId != momentId || c.id <= after) continue;
+        for (int i = store.comments.size() - 1; i >= 0; i--) {
+            Store.Comment c = store.comments.get(i);
+            if (c.momentId != momentId || c.time >= before || (upTo > 0 && c.id > upTo)) continue;
             if (a.size() == 10) break;
             JsonObject o = new JsonObject();
             o.addProperty("commentId", String.valueOf(c.id));

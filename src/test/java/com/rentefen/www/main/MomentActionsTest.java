@@ -34,6 +34,11 @@ import java.util.List;
 
 import static com.rentefen.www.MomentSender.sendMoment;
 import static com.rentefen.www.MomentSender.signInAndStart;
+import static com.rentefen.www.MomentSender.click;
+import static com.rentefen.www.MomentSender.confirm;
+import static com.rentefen.www.MomentSender.momentRows;
+import static com.rentefen.www.MomentSender.openMoment;
+import static com.rentefen.www.MomentSender.openMyMoments;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,55 +53,6 @@ public class MomentActionsTest {
     @Before
     public void bindServices() {
         StartApp.bindServices();
-    }
-
-    /** The moment page, as a notice or the feed opens it, once the moment is shown. */
-    static Activity openMoment(String momentId) {
-        Bundle bundle = new Bundle();
-        bundle.putString("momentId", momentId);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OneMomentActivity.class).putExtra("bundle", bundle);
-        Activity page = Robolectric.buildActivity(OneMomentActivity.class, intent).setup().get();
-        ViewGroup container = page.findViewById(R.id.ll_container);
-        waitUntil(() -> container.getChildCount() > 0);
-        return page;
-    }
-
-    /** Taps the view and lets the screen redraw. */
-    static void click(Activity page, int id) {
-        page.findViewById(id).performClick();
-        idleMainLooper();
-    }
-
-    /** Answers the confirm dialog the app shows with its positive button. */
-    static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idleMainLooper();
-    }
-
-    /** The drawer's "my moments": AppbarFragmentActivity type 2 with the signed-in user's list. */
-    static Activity openMyMoments() {
-        Bundle bundle = new Bundle();
-        bundle.putString("userId", Constant.UserData.userId);
-        bundle.putString("type", "2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppbarFragmentActivity.class)
-                .putExtra("bundle", bundle).putExtra("title", "我的动态").putExtra("type", 2);
-        Activity list = Robolectric.buildActivity(AppbarFragmentActivity.class, intent).setup().visible().get();
-        RecyclerView rv = list.findViewById(R.id.recyclerView_momentList);
-        waitUntil(() -> rv.getAdapter() != null && !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
-                list.findViewById(R.id.swipeRefreshLayout_moment)).isRefreshing());
-        return list;
-    }
-
-    /** The moment rows the list shows, by their text. */
-    static List<View> momentRows(Activity list) {
-        RecyclerView rv = list.findViewById(R.id.recyclerView_momentList);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 4000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (rv.getChildAt(i).findViewById(R.id.linearLayout_momentActions) != null) rows.add(rv.getChildAt(i));
-        }
-        return rows;
     }
 
     private static String loveNumShown(Activity page) {

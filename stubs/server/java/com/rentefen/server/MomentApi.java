@@ -36,8 +36,9 @@ public class MomentApi {
                 return Json.status("200");
             }
             case "NewContant": {
+                // The app keeps the answer as the new moment's id.
                 Store.Moment m = create(req.params, req.files);
-                return m == null ? Json.status("300") : Json.status("200");
+                return m == null ? Json.status("300") : String.valueOf(m.id);
             }
             case "GetContantById": {
                 Store.Moment m = moment(req.get("contantId"));
@@ -82,12 +83,16 @@ public class MomentApi {
         for (Req.Part part : files) {
             if (part.fileName.endsWith(".mp4")) video = true;
         }
+        // An image moment (type "1") sends each picture twice, big then small: the small one is
+        // kept under contant_tiny with the big one's name, where MyStrUtil.getMomentImageSmallUrl looks.
+        boolean paired = "1".equals(values.get("type"));
         for (int i = 0; i < files.size(); i++) {
             Req.Part part = files.get(i);
             String name = video ? "m" + m.id + "_" + part.fileName
-                    : String.format("m%d_%02d_%s", m.id, i, part.fileName);
-            String url = store.saveFile("contant", name, part.data);
-            if (!video || name.endsWith(".jpg")) m.urls.add(url);
+                    : String.format("m%d_%02d_%s", m.id, paired ? i / 2 : i, part.fileName);
+            boolean small = paired && i % 2 == 1;
+            String url = store.saveFile(small ? "contant_tiny" : "contant", name, part.data);
+            if (!small && (!video || name.endsWith(".jpg"))) m.urls.add(url);
         }
         m.type = video ? 2 : 1;
         store.moments.put(m.id, m);
@@ -370,11 +375,14 @@ public class MomentApi {
             Req.Part part = q.files.get(i);
             if (part.fileName.endsWith(".mp4")) video = true;
         }
+        boolean paired = "1".equals(q.values.get("type"));
         for (int i = 0; i < q.files.size(); i++) {
             Req.Part part = q.files.get(i);
-            String name = video ? "q" + q.id + "_" + part.fileName : String.format("q%d_%02d_%s", q.id, i, part.fileName);
-            String url = store.saveFile("contant", name, part.data);
-            if (!video || name.endsWith(".jpg")) preview.urls.add(url);
+            String name = video ? "q" + q.id + "_" + part.fileName
+                    : String.format("q%d_%02d_%s", q.id, paired ? i / 2 : i, part.fileName);
+            boolean small = paired && i % 2 == 1;
+            String url = store.saveFile(small ? "contant_tiny" : "contant", name, part.data);
+            if (!small && (!video || name.endsWith(".jpg"))) preview.urls.add(url);
         }
         preview.type = video ? 2 : 1;
         return json.moment(preview);

@@ -164,4 +164,35 @@ public class MomentScreensTest {
 
         assertEquals("https://example.org/page", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
+
+    @Test
+    public void sharingAMomentJoinsItsImagesOrSendsThemToWeibo() {
+        signInAndStart("mo901");
+        MomentBean moment = sendMoment("分享两张图", 2);
+        Activity page = openMoment(moment.getMomentId());
+
+        page.findViewById(R.id.imageButton_momentShare).performClick();
+        pick(3);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getStringArrayExtra("momentImageUrls").length);
+        Activity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        waitUntil(() -> shadowOf(share).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        ArrayList<android.net.Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(1, streams.size());
+        File joined = new File(streams.get(0).getPath());
+        assertTrue(joined.length() > 0);
+        assertEquals(new File(Constant.Path.external_cache_share_images), joined.getParentFile());
+
+        ShadowToast.reset();
+        page.findViewById(R.id.imageButton_momentShare).performClick();
+        pick(0);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        waitUntil(() -> ((android.widget.ImageView) confirm.findViewById(R.id.imageView_confirmPiece)).getDrawable() != null);
+        confirm.findViewById(R.id.button_confirmPieceShare).performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("分享成功", latestToast());
+    }
 }

@@ -157,11 +157,13 @@ public class MomentApi {
                 return json.moments(list).toString();
             }
             case "qaList": {
+                // start is a time: the present for the first page, then the last shown moment's releaseTime.
+                long before = parseLong(req.get("start"), Long.MAX_VALUE);
                 List<Store.Moment> list = new ArrayList<>();
                 for (Store.Moment m : all()) {
-                    if (m.userId.equals(userId) && m.type == 3) list.add(m);
+                    if (m.userId.equals(userId) && m.type == 3 && m.time < before) list.add(m);
                 }
-                return json.moments(Json.page(list, req.getInt("start", 0), 10)).toString();
+                return json.moments(Json.page(list, 0, 10)).toString();
             }
             case "remoment": return remoment(req);
             case "read": {

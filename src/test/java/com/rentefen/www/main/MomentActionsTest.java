@@ -1,0 +1,133 @@
+package com.rentefen.www.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentefen.www.R;
+import com.rentefen.www.ServerRule;
+import com.rentefen.www.StartApp;
+import com.rentefen.www.main.model.MomentBean;
+import com.rentefen.www.application.Constant;
+import com.rentefen.www.other.view.AppbarFragmentActivity;
+import com.rentefen.www.other.view.OneMomentActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.rentefen.www.MomentSender.sendMoment;
+import static com.rentefen.www.MomentSender.signInAndStart;
+import static com.rentefen.www.MomentSender.click;
+import static com.rentefen.www.MomentSender.confirm;
+import static com.rentefen.www.MomentSender.momentRows;
+import static com.rentefen.www.MomentSender.openMoment;
+import static com.rentefen.www.MomentSender.openMyMoments;
+import static com.rentefen.www.ServerRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MomentActionsTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    @Before
+    public void bindServices() {
+        StartApp.bindServices();
+    }
+
+    private static String loveNumShown(Activity page) {
+        TextView loveNum = page.findViewById(R.id.textView_loveNum);
+        return loveNum.getVisibility() == View.VISIBLE ? loveNum.getText().toString() : "";
+    }
+
+    private static int loveIcon(Activity page) {
+        ImageView love = page.findViewById(R.id.imageView_love);
+        return shadowOf(love.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void likeAndUnlikeChangeTheCountAndStateAndLast() {
+        signInAndStart("mo301");
+        MomentBean moment = sendMoment("一条动态", 1);
+        signInAndStart("mo302");
+
+        Activity page = openMoment(moment.getMomentId());
+        assertEquals("", loveNumShown(page));
+        click(page, R.id.linearLayout_loveMoment);
+        assertEquals("1", loveNumShown(page));
+        assertEquals(R.drawable.love_red, loveIcon(page));
+
+        page = openMoment(moment.getMomentId());
+        assertEquals("1", loveNumShown(page));
+        assertEquals(R.drawable.love_red, loveIcon(page));
+
+        click(page, R.id.linearLayout_loveMoment);
+        assertEquals("", loveNumShown(page));
+        assertEquals(R.drawable.love_gray, loveIcon(page));
+
+        page = openMoment(moment.getMomentId());
+        assertEquals("", loveNumShown(page));
+        assertEquals(R.drawable.love_gray, loveIcon(page));
+    }
+
+    @Test
+    public void deletingOnesOwnMomentRemovesItFromTheList() {
+        signInAndStart("mo401");
+        sendMoment("留下的动态", 1);
+        sendMoment("要删的动态", 1);
+
+        Activity list = openMyMoments();
+        List<View> rows = momentRows(list);
+        assertEquals(2, rows.size());
+        assertEquals("要删的动态", ((TextView) rows.get(0).findViewById(R.id.textView_momentDescription)).getText().toString());
+        rows.get(0).findViewById(R.id.imageView_deleteMoment).performClick();
+        confirm();
+        waitUntil(() -> momentRows(list).size() == 1);
+
+        rows = momentRows(openMyMoments());
+        assertEquals(1, rows.size());
+        assertEquals("留下的动态", ((TextView) rows.get(0).findViewById(R.id.textView_momentDescription)).getText().toString());
+    }
+
+    @Test
+    public void repostingPutsTheMomentInTheReposterBlogAndCountsIt() {
+        signInAndStart("mo501");
+        MomentBean moment = sendMoment("值得转发", 1);
+        signInAndStart("mo502");
+
+        Activity page = openMoment(moment.getMomentId());
+        ShadowToast.reset();
+        click(page, R.id.iv_remoment);
+        confirm();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(page.getString(R.string.toast_remoment_success),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        idleMainLooper();
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_remomentNum)).getText().toString());
+
+        List<View> rows = momentRows(openMyMoments());
+        assertEquals(1, rows.size());
+        assertEquals("微博用户mo501转发了", ((TextView) rows.get(0).findViewById(R.id.tv_remomentContent)).getText().toString());
+        assertEquals("1", ((TextView) openMoment(moment.getMomentId()).findViewById(R.id.tv_remomentNum)).getText().toString());
+    }
+}

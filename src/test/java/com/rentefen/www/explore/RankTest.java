@@ -1,0 +1,65 @@
+package com.rentefen.www.explore;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentefen.www.R;
+import com.rentefen.www.ServerRule;
+import com.rentefen.www.main.model.RecommendBlogBean;
+import com.rentefen.www.main.view.BlogRankActivity;
+import com.rentefen.www.base.adapter.WrapperAdapter;
+import com.rentefen.www.user.view.BlogPageActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.rentefen.www.ServerRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RankTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private static int order(WrapperAdapter<RecommendBlogBean> rows, String catId) {
+        for (int i = 0; i < rows.getInnerBeanList().size(); i++) {
+            if (rows.getInnerBeanList().get(i).getCatId().equals(catId)) return i;
+        }
+        return -1;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theRankListsBlogsByFans() {
+        List<String> cats = new ArrayList<>();
+        for (int i = 0; i < 11; i++) cats.add(Data.blog("jc_r" + i, "排行博客" + i));
+        Data.follow(cats.get(1), "jc_r0");
+        Data.follow(cats.get(1), "jc_r2");
+        Data.follow(cats.get(2), "jc_r0");
+        ExploreTest.exploreTab("jc_r0");
+
+        Activity rank = Robolectric.buildActivity(BlogRankActivity.class).setup().get();
+        RecyclerView rv = rank.findViewById(R.id.rv_blogRank);
+        WrapperAdapter<RecommendBlogBean> rows = (WrapperAdapter<RecommendBlogBean>) rv.getAdapter();
+        waitUntil(() -> rows.getInnerBeanList().size() == 10);
+        assertTrue(order(rows, cats.get(1)) < order(rows, cats.get(2)));
+        assertEquals(String.valueOf(order(rows, cats.get(1)) + 1), rows.getInnerBeanList().get(order(rows, cats.get(1))).getRankNum());
+
+        // a row opens its blog page
+        ExploreTest.item(rv, order(rows, cats.get(1))).performClick();
+        Intent page = shadowOf(rank).getNextStartedActivity();
+        assertEquals(BlogPageActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(cats.get(1), page.getBundleExtra("bundle").getString("catId"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.rentefen.www.user;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.rentefen.www.R;
+import com.rentefen.www.ServerRule;
+import com.rentefen.www.application.Constant;
+import com.rentefen.www.user.view.FollowActivity;
+import com.rentefen.www.user.viewmodel.UserViewModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static com.rentefen.www.ServerRule.valueOf;
+import static com.rentefen.www.ServerRule.waitUntil;
+import static com.rentefen.www.user.BlogPageTest.openBlogPage;
+import static com.rentefen.www.user.BlogPageTest.signIn;
+import static com.rentefen.www.user.BlogPageTest.text;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class FollowTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private final UserViewModel users = new UserViewModel(RuntimeEnvironment.getApplication());
+
+    private static Activity openFollowActivity() {
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", Constant.UserData.userId);
+        bundle.putString("catId", Constant.CatData.catId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class).putExtra("bundle", bundle);
+        return Robolectric.buildActivity(FollowActivity.class, intent).setup().get();
+    }
+
+    private static RecyclerView laidOut(Activity activity, int id, int count) {
+        RecyclerView list = activity.findViewById(id);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        return list;
+    }
+
+    @Test
+    public void followAndUnfollowABlogChangeItsCounts() {
+        String catId = signIn("jd201");
+        signIn("jd202");
+
+        Activity page = openBlogPage("jd201", catId);
+        waitUntil(() -> text(page, R.id.tv_follow).equals(page.getString(R.string.follow)));
+        page.findViewById(R.id.tv_follow).performClick();
+        waitUntil(() -> page.findViewById(R.id.tv_follow).getVisibility() == View.GONE);
+        assertEquals("1", valueOf(users.getFansNum(catId)));
+
+        Activity follows = openFollowActivity();
+        TabLayout tabs = follows.findViewById(R.id.tabLayout_follow);
+        waitUntil(() -> tabs.getTabAt(0).getText().toString().equals("1正在关注"));
+        RecyclerView list = laidOut(follows, R.id.recyclerView_following, 1);
+        waitUntil(() -> text(list.getChildAt(0), R.id.button_follow).equals(follows.getString(R.string.followed)));
+        list.getChildAt(0).findViewById(R.id.button_follow).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitUntil(() -> tabs.getTabAt(0).getText().toString().equals("0正在关注"));
+        assertEquals("0", valueOf(users.getFansNum(catId)));
+    }
+}

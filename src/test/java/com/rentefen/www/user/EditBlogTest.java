@@ -1,0 +1,104 @@
+package com.rentefen.www.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.rentefen.www.R;
+import com.rentefen.www.ServerRule;
+import com.rentefen.www.other.view.AppbarFragmentActivity;
+import com.rentefen.www.user.model.BlogPageViewBean;
+import com.rentefen.www.user.view.UserCenterFragment;
+import com.rentefen.www.user.viewmodel.BlogPageViewModel;
+import com.rentefen.www.user.viewmodel.UserViewModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static com.rentefen.www.ServerRule.valueOf;
+import static com.rentefen.www.ServerRule.waitUntil;
+import static com.rentefen.www.user.BlogPageTest.openBlogPage;
+import static com.rentefen.www.user.BlogPageTest.signIn;
+import static com.rentefen.www.user.BlogPageTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditBlogTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private static RecyclerView laidOut(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    private static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window.getContentView();
+    }
+
+    @Test
+    public void editedBlogAppearanceIsSavedAndShownAgain() {
+        String catId = signIn("jd401");
+        Activity page = openBlogPage("jd401", catId);
+        TabLayout tabs = page.findViewById(R.id.tl_userCenter);
+        waitUntil(() -> tabs.getTabCount() == 3);
+        UserCenterFragment fragment = (UserCenterFragment) ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
+
+        page.findViewById(R.id.iv_editEnter).performClick();
+        ((TextView) page.findViewById(R.id.et_catName)).setText("改过的博客");
+        ((TextView) page.findViewById(R.id.et_catSummary)).setText("新的简介");
+
+        // Top background: the selector's colour choice, then a colour from the board.
+        page.findViewById(R.id.ll_editTopBg).performClick();
+        popup().findViewById(R.id.tv_color).performClick();
+        laidOut(popup(), R.id.rv_colorBoard).getChildAt(3).performClick();
+        String top = fragment.blogTopBg.get();
+        assertNotEquals("#336699", top);
+
+        // Bottom background from its colour board.
+        page.findViewById(R.id.tv_editBlogBottomBg).performClick();
+        laidOut(popup(), R.id.rv_colorBoard).getChildAt(4).performClick();
+        String bottom = fragment.blogBottomBg.get();
+
+        // Tabs: switch the video tab on.
+        page.findViewById(R.id.tv_editBlogTab).performClick();
+        Intent tabsIntent = shadowOf(page).getNextStartedActivityForResult().intent;
+        ActivityController<AppbarFragmentActivity> switches = Robolectric.buildActivity(AppbarFragmentActivity.class, tabsIntent).setup();
+        laidOut(switches.get().getWindow().getDecorView(), R.id.rv_tabSwitch).getChildAt(3).findViewById(R.id.switch_tab).performClick();
+        switches.get().onBackPressed();
+        shadowOf(page).receiveResult(tabsIntent, shadowOf(switches.get()).getResultCode(), shadowOf(switches.get()).getResultIntent());
+        assertEquals(4, tabs.getTabCount());
+
+        page.findViewById(R.id.tv_editSave).performClick();
+
+        UserViewModel users = new UserViewModel(RuntimeEnvironment.getApplication());
+        waitUntil(() -> "改过的博客".equals(valueOf(users.getCatInfo("jd401")).getCatName()));
+        assertEquals("新的简介", valueOf(users.getCatInfo("jd401")).getCatSummary());
+        BlogPageViewBean saved = valueOf(new BlogPageViewModel(RuntimeEnvironment.getApplication()).getBlogPageViewData("jd401", catId, ""));
+        assertEquals(top, saved.getBlogTopBg());
+        assertEquals(bottom, saved.getBlogBottomBg());
+
+        Activity again = openBlogPage("jd401", catId);
+        TabLayout shown = again.findViewById(R.id.tl_userCenter);
+        waitUntil(() -> shown.getTabCount() == 4);
+        assertEquals(again.getString(R.string.video), shown.getTabAt(3).getText().toString());
+        assertEquals("改过的博客", text(again, R.id.et_catName));
+    }
+}

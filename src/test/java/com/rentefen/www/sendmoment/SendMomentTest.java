@@ -64,6 +64,18 @@ public class SendMomentTest {
         StartApp.bindServices();
     }
 
+    /** Signs in and opens the main screen, which makes the user the current one. */
+    static MainActivityV2 openMain(String uid) {
+        nextScreen(signInWithWeibo(uid));
+        return Robolectric.buildActivity(MainActivityV2.class).setup().get();
+    }
+
+    /** Signs in and passes the main screen, which makes the user the current one, then leaves it. */
+    static void signIn(String uid) {
+        nextScreen(signInWithWeibo(uid));
+        Robolectric.buildActivity(MainActivityV2.class).setup().pause().stop().destroy();
+    }
+
     /** A small picture file, as the gallery would hold it. */
     static String writeImage(String name) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);

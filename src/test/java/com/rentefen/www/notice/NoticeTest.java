@@ -77,7 +77,8 @@ public class NoticeTest {
     }
 
     /** The signed-in user sends a moment with one image; returns it as the server lists it. */
-    private MomentBean sendMoment(String text) {
+    public static MomentBean sendMoment(String text) {
+        Application app = RuntimeEnvironment.getApplication();
         BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.ORANGE);

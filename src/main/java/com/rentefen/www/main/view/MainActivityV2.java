@@ -686,12 +686,14 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
     private ServiceConnection connection = new ServiceConnection() {
 
         private MyEvent.NoticeEvent event = new MyEvent.NoticeEvent();
+        private NoticeService.NoticeListener listener;
 
         @SuppressLint("SetTextI18n")
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             noticeService = ((NoticeService.MyBinder) iBinder).getService();
-            WeakReference<NoticeService.NoticeListener> reference = new WeakReference<>(new NoticeService.NoticeListener() {
+            // The service holds its listener weakly: keep it here so polling lasts as long as the connection.
+            listener = new NoticeService.NoticeListener() {
                 @Override
                 public void check() {
                     LiveData<HashMap<String, Integer>> data = noticeViewModel
@@ -713,8 +715,8 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
                         }
                     });
                 }
-            });
-            noticeService.setNoticeListener(reference);
+            };
+            noticeService.setNoticeListener(new WeakReference<>(listener));
             noticeService.startPolling();
         }
 

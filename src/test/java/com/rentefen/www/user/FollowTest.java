@@ -77,4 +77,25 @@ public class FollowTest {
         waitUntil(() -> tabs.getTabAt(0).getText().toString().equals("0正在关注"));
         assertEquals("0", valueOf(users.getFansNum(catId)));
     }
+
+    @Test
+    public void theFollowingListLoadsItsNextPageAtTheBottom() {
+        signIn("jd501");
+        for (int i = 0; i < 11; i++) {
+            String id = "jd5" + (10 + i);
+            valueOf(users.newUser(id, "", "被关注" + i, "", ""));
+            valueOf(users.newBlog(id, "被关注的博客" + i));
+            valueOf(users.followBlog(valueOf(users.getCatInfo(id)).getCatId(), "jd501"));
+        }
+
+        Activity follows = openFollowActivity();
+        RecyclerView list = follows.findViewById(R.id.recyclerView_following);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 600);
+        list.smoothScrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 12);
+        list.layout(0, 0, 1000, 20000);
+        assertEquals("被关注的博客0", text(list.getChildAt(10), R.id.textView_catName));
+    }
 }

@@ -1,0 +1,116 @@
+package com.rentefen.www.sendmoment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentefen.www.R;
+import com.rentefen.www.ServerRule;
+import com.rentefen.www.StartApp;
+import com.rentefen.www.main.model.MomentBean;
+import com.rentefen.www.momentqueue.viewmodel.MomentQueueViewModel;
+import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
+import com.rentefen.www.sendmoment.view.SendSettingActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.List;
+
+import static com.rentefen.www.ServerRule.valueOf;
+import static com.rentefen.www.ServerRule.waitUntil;
+import static com.rentefen.www.sendmoment.AddTagTest.composerWithImage;
+import static com.rentefen.www.sendmoment.SendMomentTest.lastMomentOf;
+import static com.rentefen.www.sendmoment.SendMomentTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SendSettingTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    @Before
+    public void bindServices() {
+        StartApp.bindServices();
+    }
+
+    /** Opens the send settings from the composer; returns the settings screen. */
+    static SendSettingActivity openSettings(SendMomentActivityV2 composer, ShadowActivity.IntentForResult[] request) {
+        composer.findViewById(R.id.iv_sendSetting).performClick();
+        request[0] = shadowOf(composer).getNextStartedActivityForResult();
+        assertEquals(11, request[0].requestCode);
+        return Robolectric.buildActivity(SendSettingActivity.class, request[0].intent).setup().get();
+    }
+
+    static View row(SendSettingActivity settings, int position) {
+        RecyclerView rows = settings.findViewById(R.id.rv_sendSetting);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 6000);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Leaves the settings by the toolbar back button and hands their result to the composer. */
+    static void back(SendSettingActivity settings, SendMomentActivityV2 composer, ShadowActivity.IntentForResult request) {
+        Toolbar toolbar = settings.findViewById(R.id.toolbar_sendSetting);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertEquals(103, shadowOf(settings).getResultCode());
+        shadowOf(composer).receiveResult(request.intent, 103, shadowOf(settings).getResultIntent());
+    }
+
+    @Test
+    public void aLinkAndPrivateVisibilityGoWithTheMoment() throws IOException {
+        signIn("je_e3_01");
+        SendMomentActivityV2 composer = composerWithImage("e3a.jpg");
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        SendSettingActivity settings = openSettings(composer, request);
+        row(settings, 1).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_addLink)).setText("https://example.com/yuanwen");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleMainLooper();
+        row(settings, 9).findViewById(R.id.rb).performClick();
+        back(settings, composer, request[0]);
+
+        composer.findViewById(R.id.btn_sendMoment).performClick();
+        MomentBean sent = lastMomentOf(composer, "je_e3_01");
+        assertEquals("https://example.com/yuanwen", sent.getUrlLink());
+        assertEquals("4", sent.getVisible());
+    }
+
+    @Test
+    public void theQueueSwitchSendsTheMomentToTheQueue() throws IOException {
+        signIn("je_e3_02");
+        SendMomentActivityV2 composer = composerWithImage("e3b.jpg");
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        SendSettingActivity settings = openSettings(composer, request);
+        row(settings, 4).findViewById(R.id.cb).performClick();
+        back(settings, composer, request[0]);
+        assertEquals("队列", ((Button) composer.findViewById(R.id.btn_sendMoment)).getText().toString());
+
+        ((EditText) composer.findViewById(R.id.et_momentText)).setText("排队的动态");
+        composer.findViewById(R.id.btn_sendMoment).performClick();
+        MomentQueueViewModel queue = new MomentQueueViewModel(RuntimeEnvironment.getApplication());
+        List<MomentBean>[] queued = new List[1];
+        waitUntil(() -> !(queued[0] = valueOf(queue.getMomentQueueList("je_e3_02", 0))).isEmpty());
+        assertEquals("排队的动态", queued[0].get(0).getDescription());
+    }
+}

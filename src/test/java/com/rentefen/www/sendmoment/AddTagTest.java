@@ -14,7 +14,9 @@ import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.StartApp;
 import com.rentefen.www.main.model.MomentBean;
+import com.rentefen.www.application.Constant;
 import com.rentefen.www.main.repo.MomentRepo;
+import com.rentefen.www.main.viewmodel.MomentViewModel;
 import com.rentefen.www.utils.MyStrUtil;
 import com.rentefen.www.sendmoment.view.AddTagActivity;
 import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
@@ -28,7 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -117,10 +121,10 @@ public class AddTagTest {
     @Test
     public void typingOffersTheServersTagsAndOneIsAddedByATap() throws IOException {
         signIn("je_e2_02");
-        SendMomentActivityV2 first = composerWithImage("e2c.jpg");
-        ((EditText) first.findViewById(R.id.et_momentText)).setText("看海 #海边日落#");
-        first.findViewById(R.id.btn_sendMoment).performClick();
-        lastMomentOf(first, "je_e2_02");
+        // Another moment of the user's carries the tag.
+        valueOf(new MomentViewModel(app).sendMoment(Constant.UserData.userId, Constant.CatData.catId, "看海", "",
+                SendMomentActivityV2.SelectType.image, Collections.singletonList(new File(writeImage("e2c.jpg"))),
+                Collections.singletonList("海边日落"), "1", false, System.currentTimeMillis(), 0));
 
         AddTagActivity tags = openTags(composerWithImage("e2d.jpg"), new ShadowActivity.IntentForResult[1]);
         RecyclerView rv = tags.findViewById(R.id.rv_tag);

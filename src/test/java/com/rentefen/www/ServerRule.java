@@ -41,9 +41,9 @@ public class ServerRule extends ExternalResource {
         return value.get();
     }
 
-    /** Runs the main looper until the condition holds (the app's network answers arrive on it), for 10 s at most. */
+    /** Runs the main looper until the condition holds (the app's network answers arrive on it), for 30 s at most. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

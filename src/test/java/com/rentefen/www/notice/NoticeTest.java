@@ -206,7 +206,7 @@ public class NoticeTest {
 
         List<CommentBean> thread = valueOf(new CommentViewModel(app).getCommentBeanList(moment.getMomentId(),
                 String.valueOf(Long.MAX_VALUE), 2, comments));
-        CommentBean answer = thread.get(thread.size() - 1);
+        CommentBean answer = thread.get(0);  // newest first
         assertEquals("谢谢", answer.getText());
         assertEquals(commenter, answer.getTargetEditorId());
     }

@@ -3,6 +3,7 @@ package com.rentefen.www.main;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.ServerRule;
+import com.rentefen.www.common.pageview.PageViewController;
 import com.rentefen.www.main.model.MomentBean;
 import com.rentefen.www.main.repo.MomentRepo;
 import com.rentefen.www.main.view.HomePageFragment;
@@ -10,14 +11,19 @@ import com.rentefen.www.main.view.MainActivityV2;
 import com.rentefen.www.main.view.MomentListFragment;
 import com.rentefen.www.user.viewmodel.UserViewModel;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
@@ -33,6 +39,15 @@ public class PageViewTest {
 
     @Rule
     public ServerRule serverRule = new ServerRule();
+
+    /** Only one main screen lives on a device: the ones earlier tests left open stop listening for page views. */
+    @Before
+    public void leaveEarlierMainScreens() {
+        Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
+        for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
+            if (subscriber instanceof PageViewController) EventBus.getDefault().unregister(subscriber);
+        }
+    }
 
     private static int pageView(String momentId) {
         return valueOf(MomentRepo.getInstance(app).getMomentById(momentId)).get(0).getPageView();

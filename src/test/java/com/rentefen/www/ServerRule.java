@@ -12,20 +12,20 @@ import java.util.function.BooleanSupplier;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
- * Starts the server stand-in once for the test JVM, on the port the build reserved (rentefen.stub.port); the
- * build points the app at it (rentefen.server, rentefen.weibo.api, rentefen.wechat.api). Its data lives as long
- * as the JVM, so each test uses its own user ids.
+ * Starts the server stand-in once, on the port the build reserved (rentefen.stub.port), and empties it before each
+ * test; the build points the app at it (rentefen.server, rentefen.weibo.api, rentefen.wechat.api).
  */
 public class ServerRule extends ExternalResource {
 
+    private static StubServer server;
+
     @Override
     protected void before() {
-        synchronized (System.getProperties()) {
-            if (System.getProperty("rentefen.stub.running") == null) {
-                new StubServer().start(Integer.parseInt(System.getProperty("rentefen.stub.port")));
-                System.setProperty("rentefen.stub.running", "true");
-            }
+        if (server == null) {
+            server = new StubServer();
+            server.start(Integer.parseInt(System.getProperty("rentefen.stub.port")));
         }
+        server.reset();
     }
 
     @Override

@@ -151,6 +151,22 @@ public class Store {
     /** Base of the URLs of served files, e.g. http://127.0.0.1:8080 */
     String host = "";
 
+    /** Forgets everything stored, as a server started afresh; ids keep rising. */
+    void clear() {
+        users.clear();
+        cats.clear();
+        moments.clear();
+        follows.clear();
+        comments.clear();
+        notices.clear();
+        questions.clear();
+        answers.clear();
+        rss.clear();
+        queue.clear();
+        relations.clear();
+        files.clear();
+    }
+
     int newId() {
         return nextId++;
     }

@@ -47,6 +47,13 @@ public class StubServer {
         return http.getListeningPort();
     }
 
+    /** Empties the data, as a server started afresh (the tests start each from an empty server). */
+    public void reset() {
+        synchronized (store) {
+            store.clear();
+        }
+    }
+
     public void stop() {
         if (http != null) http.stop();
     }

@@ -20,7 +20,6 @@ public class Screens {
 
     /** Signs in with Weibo as the local account uid (registered with a first blog when new); returns the sign-in screen. */
     public static Activity signInWithWeibo(String uid) {
-        StartApp.bindServices();
         System.setProperty("rentefen.weibo.uid", uid);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.cardView2).performClick();

@@ -13,7 +13,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
  * Starts the server stand-in once, on the port the build reserved (rentefen.stub.port), and empties it before each
- * test; the build points the app at it (rentefen.server, rentefen.weibo.api, rentefen.wechat.api).
+ * test, and binds the app's services as the system would; the build points the app at it (rentefen.server, rentefen.weibo.api, rentefen.wechat.api).
  */
 public class ServerRule extends ExternalResource {
 
@@ -26,6 +26,7 @@ public class ServerRule extends ExternalResource {
             server.start(Integer.parseInt(System.getProperty("rentefen.stub.port")));
         }
         server.reset();
+        StartApp.bindServices();
     }
 
     @Override

@@ -11,10 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
-import com.rentefen.www.StartApp;
 import com.rentefen.www.comment.view.CommentActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +39,6 @@ public class CommentTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     /** Sends a moment and taps its comment icon in "my moments"; returns the comment screen's intent. */
     private static Intent commentScreenOfANewMoment() {

@@ -26,7 +26,6 @@ import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +54,6 @@ public class SignInTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     @Test
     public void weiboSignInRegistersANewUserWithAFirstBlog() {

@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
-import com.rentefen.www.StartApp;
 import com.rentefen.www.main.model.MomentBean;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.other.view.AppbarFragmentActivity;
 import com.rentefen.www.other.view.OneMomentActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +48,6 @@ public class MomentActionsTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     private static String loveNumShown(Activity page) {
         TextView loveNum = page.findViewById(R.id.textView_loveNum);

@@ -27,7 +27,6 @@ import com.rentefen.www.notice.viewmodel.NoticeViewModel;
 import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
 import com.rentefen.www.user.viewmodel.UserViewModel;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,10 +64,6 @@ public class NoticeTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     /** Signs in as uid and starts the app to its main screen. */
     private static MainActivityV2 start(String uid) {

@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
-import com.rentefen.www.StartApp;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.comment.viewmodel.CommentViewModel;
 import com.rentefen.www.main.model.MomentBean;
@@ -27,7 +26,6 @@ import com.rentefen.www.other.view.ImageBigActivity;
 import com.rentefen.www.other.view.ShareActivity;
 import com.rentefen.www.other.view.WebViewActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,10 +59,6 @@ public class MomentScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     private static List<String> commentTexts(Activity page) {
         RecyclerView rv = page.findViewById(R.id.recyclerView_comment);
@@ -94,7 +88,9 @@ public class MomentScreensTest {
         idleMainLooper();
         page.findViewById(R.id.button_sendComment).performClick();
         waitUntil(() -> commentTexts(page).size() == 2);
-        assertEquals("页面上的评论", commentTexts(openMoment(moment.getMomentId())).get(0));
+        Activity again = openMoment(moment.getMomentId());
+        waitUntil(() -> commentTexts(again).size() == 2);
+        assertEquals("页面上的评论", commentTexts(again).get(0));
     }
 
     /** Taps an image of the moment on its page; returns the big image viewer it opens. */

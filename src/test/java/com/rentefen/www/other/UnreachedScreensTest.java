@@ -28,7 +28,6 @@ import com.rentefen.www.sendmoment.view.DragTestActivity;
 import com.rentefen.www.setting.view.RewardSettingActivity;
 import com.rentefen.www.user.view.LoveMomentActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,10 +56,6 @@ public class UnreachedScreensTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     private static void start(String uid) {
         nextScreen(signInWithWeibo(uid));

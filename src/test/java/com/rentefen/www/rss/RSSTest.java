@@ -86,10 +86,6 @@ public class RSSTest {
         feeds.stop(0);
     }
 
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     private static void start(String uid) {
         nextScreen(signInWithWeibo(uid));

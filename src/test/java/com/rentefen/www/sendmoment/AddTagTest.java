@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
-import com.rentefen.www.StartApp;
 import com.rentefen.www.main.model.MomentBean;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.main.repo.MomentRepo;
@@ -21,7 +20,6 @@ import com.rentefen.www.utils.MyStrUtil;
 import com.rentefen.www.sendmoment.view.AddTagActivity;
 import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +54,6 @@ public class AddTagTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     static SendMomentActivityV2 composerWithImage(String image) throws IOException {
         Bundle bundle = new Bundle();

@@ -17,13 +17,11 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
-import com.rentefen.www.StartApp;
 import com.rentefen.www.main.model.MomentBean;
 import com.rentefen.www.main.view.MainActivityV2;
 import com.rentefen.www.main.viewmodel.MomentViewModel;
 import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +57,6 @@ public class SendMomentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     /** Signs in and opens the main screen, which makes the user the current one. */
     static MainActivityV2 openMain(String uid) {

@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
-import com.rentefen.www.StartApp;
 import com.rentefen.www.main.model.MomentBean;
 import com.rentefen.www.momentqueue.viewmodel.MomentQueueViewModel;
 import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
 import com.rentefen.www.sendmoment.view.SendSettingActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,10 +43,6 @@ public class SendSettingTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     /** Opens the send settings from the composer; returns the settings screen. */
     static SendSettingActivity openSettings(SendMomentActivityV2 composer, ShadowActivity.IntentForResult[] request) {

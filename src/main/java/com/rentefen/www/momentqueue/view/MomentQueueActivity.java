@@ -37,6 +37,7 @@ import com.rentefen.www.utils.MyTimeUtil;
 import com.rentefen.www.utils.MyToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -210,6 +211,7 @@ public class MomentQueueActivity extends BaseActivity<MomentQueueActivity>
         bean.setShowTime(showTime);
         bean.setMomentTime(sendTime);
         wrapperAdapter.swap(position, position - 1);
+        Collections.swap(momentIdList, position - 1, position - 2);
 
         // Only the two swapped moments get new send times.
         HashMap<String, String> hashMap = new HashMap<>(2);

@@ -1,0 +1,141 @@
+package com.rentefen.www.momentqueue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentefen.www.R;
+import com.rentefen.www.ServerRule;
+import com.rentefen.www.StartApp;
+import com.rentefen.www.application.Constant;
+import com.rentefen.www.main.model.MomentBean;
+import com.rentefen.www.main.view.MainActivityV2;
+import com.rentefen.www.main.viewmodel.MomentViewModel;
+import com.rentefen.www.momentqueue.view.MomentQueueActivity;
+import com.rentefen.www.momentqueue.viewmodel.MomentQueueViewModel;
+import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static com.rentefen.www.ServerRule.valueOf;
+import static com.rentefen.www.ServerRule.waitUntil;
+import static com.rentefen.www.Screens.nextScreen;
+import static com.rentefen.www.Screens.signInWithWeibo;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MomentQueueTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void bindServices() {
+        StartApp.bindServices();
+        // A device tells a spinner's listener of a selection only after laying the spinner out;
+        // Robolectric's default calls it at once from setSelection, before the spinner has a child.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void restoreSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** Signs in and passes the main screen, which makes the user the current one, then leaves it. */
+    private static void signIn(String uid) {
+        nextScreen(signInWithWeibo(uid));
+        Robolectric.buildActivity(MainActivityV2.class).setup().pause().stop().destroy();
+    }
+
+    /** A small picture file, as the gallery would hold it. */
+    private String writeImage(String name) throws IOException {
+        File file = new File(app.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private List<String> queuedTexts(String userId) {
+        List<String> texts = new ArrayList<>();
+        for (MomentBean bean : valueOf(new MomentQueueViewModel(app).getMomentQueueList(userId, 0))) {
+            texts.add(bean.getDescription());
+        }
+        return texts;
+    }
+
+    private void queue(String text, long time) throws IOException {
+        valueOf(new MomentViewModel(app).sendMoment(Constant.UserData.userId, Constant.CatData.catId, text, "",
+                SendMomentActivityV2.SelectType.image, Collections.singletonList(new File(writeImage(text + ".jpg"))),
+                new ArrayList<>(), "1", true, time, 0));
+    }
+
+    private static boolean timesUpdated() {
+        return ShadowToast.getLatestToast() != null
+                && "发帖时间已更新".equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    /** Scrolls the row into sight and lets the next frames lay it out and bind its click listeners. */
+    private static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void queuedMomentsAreListedAndCanBeReorderedDeletedAndSentNow() throws IOException {
+        signIn("k1_e4_01");
+        long later = System.currentTimeMillis() + 86_400_000L;
+        queue("第一条", later);
+        queue("第二条", later + 1000);
+        queue("第三条", later + 2000);
+
+        MomentQueueActivity screen = Robolectric.buildActivity(MomentQueueActivity.class).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() >= 4);
+
+        row(rv, 3).findViewById(R.id.iv_upSwap).performClick();
+        waitUntil(() -> queuedTexts("k1_e4_01").equals(List.of("第一条", "第三条", "第二条")));
+
+        ShadowToast.reset();
+        // Deleting and sending now give the rest new send times, kept in the order shown.
+        row(rv, 1).findViewById(R.id.iv_delete).performClick();
+        waitUntil(() -> timesUpdated());
+        assertEquals(List.of("第三条", "第二条"), queuedTexts("k1_e4_01"));
+
+        ShadowToast.reset();
+        row(rv, 1).findViewById(R.id.tv_sendNow).performClick();
+        waitUntil(() -> timesUpdated());
+        assertEquals(List.of("第二条"), queuedTexts("k1_e4_01"));
+        List<MomentBean> sent = valueOf(new MomentViewModel(app).getMomentList(
+                new MomentViewModel(app).buildMomentList("k1_e4_01", "0"), "2", screen));
+        assertEquals("第三条", sent.get(0).getDescription());
+        assertEquals(1, sent.size());
+    }
+}

@@ -1,0 +1,193 @@
+package com.rentefen.www.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.rentefen.www.R;
+import com.rentefen.www.ServerRule;
+import com.rentefen.www.StartApp;
+import com.rentefen.www.application.Constant;
+import com.rentefen.www.main.view.MainActivityV2;
+import com.rentefen.www.user.view.activity.CreateThemeBlogActivity;
+import com.rentefen.www.user.view.activity.SearchThemeBlogActivity;
+import com.rentefen.www.user.view.activity.SelectCreateBlogTypeActivity;
+import com.rentefen.www.user.view.activity.SubmitThemeBlogActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static com.rentefen.www.Screens.nextScreen;
+import static com.rentefen.www.Screens.signInWithWeibo;
+import static com.rentefen.www.ServerRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeBlogTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    @Before
+    public void bindServices() {
+        StartApp.bindServices();
+    }
+
+    /** The encyclopedia page the user points the wizard at, as the web would serve it. */
+    private static final String BAIKE_PAGE = "<html><body>"
+            + "<div class=\"lemma-summary\"><div class=\"para\">测试星球是一部漫画[1]。讲述了一群猫的故事。</div></div>"
+            + "<div class=\"basic-info cmn-clearfix\">"
+            + "<dl class=\"basicInfo-block basicInfo-left\"><dt class=\"basicInfo-item name\">作者</dt>"
+            + "<dd class=\"basicInfo-item value\">某人</dd></dl>"
+            + "<dl class=\"basicInfo-block basicInfo-right\"><dt class=\"basicInfo-item name\">类型</dt>"
+            + "<dd class=\"basicInfo-item value\">漫画</dd></dl>"
+            + "</div></body></html>";
+
+    /** Runs the steps with requests to baike.baidu.com answered by a local page. */
+    private static void withBaike(Runnable steps) throws IOException {
+        HttpServer web = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        web.createContext("/", exchange -> {
+            byte[] body = BAIKE_PAGE.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        web.start();
+        ProxySelector system = ProxySelector.getDefault();
+        Proxy proxy = new Proxy(Proxy.Type.HTTP, web.getAddress());
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return "baike.baidu.com".equals(uri.getHost()) ? Collections.singletonList(proxy) : system.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
+        try {
+            steps.run();
+        } finally {
+            ProxySelector.setDefault(system);
+            web.stop(0);
+        }
+    }
+
+    private static String writeImage(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xffcc6633);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idleMainLooper();
+    }
+
+    @Test
+    public void aThemeBlogIsCreatedThroughTheWizardAndFoundBySearch() throws IOException {
+        assertEquals(MainActivityV2.class.getName(), nextScreen(signInWithWeibo("jk2_d8_01")));
+        Robolectric.buildActivity(MainActivityV2.class).setup();
+        Activity types = Robolectric.buildActivity(SelectCreateBlogTypeActivity.class).setup().get();
+        tap(types, R.id.ll_createThemeBlog);
+        Intent next = shadowOf(types).getNextStartedActivity();
+        CreateThemeBlogActivity wizard = Robolectric.buildActivity(CreateThemeBlogActivity.class, next).setup().get();
+        ViewPager pages = wizard.findViewById(R.id.vp_createThemeBlog);
+
+        // a name some blog already has is refused
+        type(wizard, R.id.et_inputThemeBlogName, Constant.CatData.catName);
+        tap(wizard, R.id.btn_nextStep1);
+        waitUntil(() -> wizard.findViewById(R.id.btn_nextStep1).isEnabled());
+        assertEquals(wizard.getString(R.string.toast_the_name_already_exists),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(0, pages.getCurrentItem());
+
+        type(wizard, R.id.et_inputThemeBlogName, "测试星球k2");
+        tap(wizard, R.id.btn_nextStep1);
+        waitUntil(() -> pages.getCurrentItem() == 1);
+
+        type(wizard, R.id.et_inputBaikeUrl, "http://baike.baidu.com/item/测试星球");
+        withBaike(() -> {
+            tap(wizard, R.id.btn_extract2);
+            waitUntil(() -> pages.getCurrentItem() == 2);
+        });
+        assertEquals("测试星球是一部漫画。讲述了一群猫的故事。",
+                ((TextView) wizard.findViewById(R.id.tv_extractBaike)).getText().toString());
+        tap(wizard, R.id.btn_nextStep3);
+        assertEquals(3, pages.getCurrentItem());
+
+        // no avatar yet: not passed on
+        tap(wizard, R.id.btn_nextStep4);
+        assertEquals(null, shadowOf(wizard).getNextStartedActivity());
+        tap(wizard, R.id.iv_themeBlogAvatar);
+        Intent picker = shadowOf(wizard).getNextStartedActivityForResult().intent;
+        LocalMedia avatar = new LocalMedia();
+        avatar.setPath(writeImage("k2theme.jpg"));
+        shadowOf(wizard).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(avatar))));
+        tap(wizard, R.id.btn_nextStep4);
+
+        Intent submitIntent = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(SubmitThemeBlogActivity.class.getName(), submitIntent.getComponent().getClassName());
+        Activity submit = Robolectric.buildActivity(SubmitThemeBlogActivity.class, submitIntent).setup().get();
+        assertEquals("测试星球k2", BlogPageTest.text(submit, R.id.tv_blogName));
+        assertEquals("测试星球是一部漫画。", BlogPageTest.text(submit, R.id.tv_blogSummary));
+        tap(submit, R.id.btn_submitBlog);
+        waitUntil(submit::isFinishing);
+        assertTrue(wizard.isFinishing());
+
+        // the new theme blog is found by its name, and the name is now taken
+        Bundle bundle = new Bundle();
+        Activity search = Robolectric.buildActivity(SearchThemeBlogActivity.class,
+                new Intent(submit, SearchThemeBlogActivity.class).putExtra("bundle", bundle)).setup().get();
+        type(search, R.id.et_search, "星球k2");
+        tap(search, R.id.iv_search);
+        RecyclerView rv = search.findViewById(R.id.rv_themeBlog);
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("测试星球k2", BlogPageTest.text(rv.getChildAt(0), R.id.tv_blogName));
+        assertEquals("测试星球是一部漫画。", BlogPageTest.text(rv.getChildAt(0), R.id.tv_summary));
+    }
+}

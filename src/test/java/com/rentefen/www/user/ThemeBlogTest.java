@@ -1,6 +1,18 @@
 package com.rentefen.www.user;
 
 import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import com.rentefen.www.main.model.MomentBean;
+import com.rentefen.www.main.model.RecommendBlogBean;
+import com.rentefen.www.main.repo.MomentRepo;
+import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
+import com.rentefen.www.user.model.SubmitThemeBlogReqBean;
+import com.rentefen.www.user.view.activity.ContributorActivity;
+import com.rentefen.www.user.viewmodel.BlogPageViewModel;
+import com.rentefen.www.user.viewmodel.UserViewModel;
+import org.robolectric.shadows.ShadowActivity;
+import static com.rentefen.www.ServerRule.valueOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -189,5 +201,65 @@ public class ThemeBlogTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("测试星球k2", BlogPageTest.text(rv.getChildAt(0), R.id.tv_blogName));
         assertEquals("测试星球是一部漫画。", BlogPageTest.text(rv.getChildAt(0), R.id.tv_summary));
+    }
+
+    /** A theme blog submitted through the app's own call as the signed-in user; returns it as search finds it. */
+    static RecommendBlogBean createThemeBlog(String name) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        String avatar = writeImage("theme_" + name + ".jpg");
+        SubmitThemeBlogReqBean req = new SubmitThemeBlogReqBean().setUserName(name).setUserAvatar(avatar)
+                .setBlogName(name).setBlogAvatar(avatar).setBlogSummary("主题简介。")
+                .setBlogIntroJson("{\"intro\":\"主题简介。\",\"introItem\":\"{}\"}");
+        assertEquals("200", valueOf(new UserViewModel(app).submitThemeBlog(req)).getStatus());
+        RecommendBlogBean blog = valueOf(new UserViewModel(app).searchThemeBlog(name, 0, 20)).get(0);
+        // as BlogPageTest: a blog page builds its tabs once the blog has a top colour
+        valueOf(new BlogPageViewModel(app).updateBlogPageViewUpBg(blog.getUserId(), blog.getCatId(), "#663399"));
+        return blog;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aContributorPostsIntoAThemeBlogFromItsPage() throws IOException {
+        BlogPageTest.signIn("jk2_d9_owner");
+        RecommendBlogBean theme = createThemeBlog("九号主题k2");
+        BlogPageTest.signIn("jk2_d9_c1");
+
+        Activity page = BlogPageTest.openBlogPage(theme.getUserId(), theme.getCatId());
+        waitUntil(() -> page.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
+        tap(page, R.id.fab);
+        tap(page, R.id.fab_image);
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(2, picker.requestCode);
+        LocalMedia image = new LocalMedia();
+        image.setPath(writeImage("k2post.jpg"));
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(image))));
+
+        Intent compose = shadowOf(page).getNextStartedActivity();
+        assertEquals(SendMomentActivityV2.class.getName(), compose.getComponent().getClassName());
+        Activity composer = Robolectric.buildActivity(SendMomentActivityV2.class, compose).setup().get();
+        type(composer, R.id.et_momentText, "投稿到主题");
+        tap(composer, R.id.btn_sendMoment);
+        assertTrue(composer.isFinishing());
+
+        // the moment is the theme blog's, and the contributor is listed with one post
+        Application app = RuntimeEnvironment.getApplication();
+        List<MomentBean>[] moments = new List[1];
+        waitUntil(() -> !(moments[0] = valueOf(MomentRepo.getInstance(app).getMomentList(theme.getUserId(),
+                String.valueOf(Integer.MAX_VALUE), "2"))).isEmpty());
+        assertEquals("投稿到主题", moments[0].get(0).getDescription());
+        assertEquals(theme.getCatId(), moments[0].get(0).getCatId());
+
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", theme.getUserId());
+        Activity contributors = Robolectric.buildActivity(ContributorActivity.class,
+                new Intent(app, ContributorActivity.class).putExtra("bundle", bundle)).setup().get();
+        RecyclerView rv = contributors.findViewById(R.id.rv_contributor);
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        // the row names the contributor by the user name
+        assertEquals("微博用户jk2_d9_c1", BlogPageTest.text(rv.getChildAt(0), R.id.tv_blogName));
     }
 }

@@ -3,6 +3,10 @@ package com.rentefen.www.user;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
+import com.rentefen.www.MomentSender;
+import com.rentefen.www.other.view.AppbarFragmentActivity;
+import com.rentefen.www.user.view.activity.RelatedThemeBlogListActivity;
 import com.rentefen.www.main.model.MomentBean;
 import com.rentefen.www.main.model.RecommendBlogBean;
 import com.rentefen.www.main.repo.MomentRepo;
@@ -209,7 +213,7 @@ public class ThemeBlogTest {
         String avatar = writeImage("theme_" + name + ".jpg");
         SubmitThemeBlogReqBean req = new SubmitThemeBlogReqBean().setUserName(name).setUserAvatar(avatar)
                 .setBlogName(name).setBlogAvatar(avatar).setBlogSummary("主题简介。")
-                .setBlogIntroJson("{\"intro\":\"主题简介。\",\"introItem\":\"{}\"}");
+                .setBlogIntroJson("{\"intro\":\"主题简介。\",\"introItem\":\"{\\\"作者\\\":\\\"某人\\\"}\"}");
         assertEquals("200", valueOf(new UserViewModel(app).submitThemeBlog(req)).getStatus());
         RecommendBlogBean blog = valueOf(new UserViewModel(app).searchThemeBlog(name, 0, 20)).get(0);
         // as BlogPageTest: a blog page builds its tabs once the blog has a top colour
@@ -261,5 +265,72 @@ public class ThemeBlogTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         // the row names the contributor by the user name
         assertEquals("微博用户jk2_d9_c1", BlogPageTest.text(rv.getChildAt(0), R.id.tv_blogName));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 4000);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static Activity openNext(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, next).setup().visible().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void aThemeBlogsIntroLeadsToAddingAndRemovingRelatedThemeBlogs() throws IOException {
+        BlogPageTest.signIn("jk2_d8_02");
+        RecommendBlogBean a = createThemeBlog("甲主题k2");
+        createThemeBlog("乙主题k2");
+
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", a.getUserId());
+        bundle.putString("catId", a.getCatId());
+        Intent introIntent = new Intent(RuntimeEnvironment.getApplication(), AppbarFragmentActivity.class)
+                .putExtra("bundle", bundle).putExtra("title", "简介").putExtra("type", AppbarFragmentActivity.Type.temp);
+        Activity intro = Robolectric.buildActivity(AppbarFragmentActivity.class, introIntent).setup().visible().get();
+        waitUntil(() -> BlogPageTest.text(intro, R.id.tv_basicIntro).equals("主题简介。"));
+        waitUntil(() -> shows(intro.findViewById(R.id.rv_itemIntro), "某人"));
+        assertTrue(shows(intro.findViewById(R.id.rv_itemIntro), "作者"));
+        waitUntil(() -> intro.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
+
+        tap(intro, R.id.tv_lookMoreRelated);
+        Activity related = openNext(intro);
+        assertEquals(RelatedThemeBlogListActivity.class, related.getClass());
+        waitUntil(() -> related.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
+        tap(related, R.id.tv_addRelatedThemeBlog);
+        Activity search = openNext(related);
+        type(search, R.id.et_search, "乙主题k2");
+        tap(search, R.id.iv_search);
+        RecyclerView found = search.findViewById(R.id.rv_themeBlog);
+        waitUntil(() -> shows(found, search.getString(R.string.add)));
+        found.getChildAt(0).findViewById(R.id.btn).performClick();
+        waitUntil(() -> shows(found, search.getString(R.string.added)));
+
+        // the related list read again holds the added blog; removing it empties the list
+        Activity again = Robolectric.buildActivity(RelatedThemeBlogListActivity.class, related.getIntent()).setup().visible().get();
+        RecyclerView rv = again.findViewById(R.id.rv_relatedThemeBlog);
+        waitUntil(() -> shows(rv, "乙主题k2"));
+        rv.getChildAt(0).findViewById(R.id.btn).performClick();
+        MomentSender.confirm();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 0);
+        Activity emptied = Robolectric.buildActivity(RelatedThemeBlogListActivity.class, related.getIntent()).setup().get();
+        waitUntil(() -> emptied.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
     }
 }

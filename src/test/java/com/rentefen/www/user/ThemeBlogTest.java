@@ -1,0 +1,336 @@
+package com.rentefen.www.user;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import com.rentefen.www.MomentSender;
+import com.rentefen.www.other.view.AppbarFragmentActivity;
+import com.rentefen.www.user.view.activity.RelatedThemeBlogListActivity;
+import com.rentefen.www.main.model.MomentBean;
+import com.rentefen.www.main.model.RecommendBlogBean;
+import com.rentefen.www.main.repo.MomentRepo;
+import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
+import com.rentefen.www.user.model.SubmitThemeBlogReqBean;
+import com.rentefen.www.user.view.activity.ContributorActivity;
+import com.rentefen.www.user.viewmodel.BlogPageViewModel;
+import com.rentefen.www.user.viewmodel.UserViewModel;
+import org.robolectric.shadows.ShadowActivity;
+import static com.rentefen.www.ServerRule.valueOf;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.rentefen.www.R;
+import com.rentefen.www.ServerRule;
+import com.rentefen.www.StartApp;
+import com.rentefen.www.application.Constant;
+import com.rentefen.www.main.view.MainActivityV2;
+import com.rentefen.www.user.view.activity.CreateThemeBlogActivity;
+import com.rentefen.www.user.view.activity.SearchThemeBlogActivity;
+import com.rentefen.www.user.view.activity.SelectCreateBlogTypeActivity;
+import com.rentefen.www.user.view.activity.SubmitThemeBlogActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static com.rentefen.www.Screens.nextScreen;
+import static com.rentefen.www.Screens.signInWithWeibo;
+import static com.rentefen.www.ServerRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeBlogTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    @Before
+    public void bindServices() {
+        StartApp.bindServices();
+    }
+
+    /** The encyclopedia page the user points the wizard at, as the web would serve it. */
+    private static final String BAIKE_PAGE = "<html><body>"
+            + "<div class=\"lemma-summary\"><div class=\"para\">测试星球是一部漫画[1]。讲述了一群猫的故事。</div></div>"
+            + "<div class=\"basic-info cmn-clearfix\">"
+            + "<dl class=\"basicInfo-block basicInfo-left\"><dt class=\"basicInfo-item name\">作者</dt>"
+            + "<dd class=\"basicInfo-item value\">某人</dd></dl>"
+            + "<dl class=\"basicInfo-block basicInfo-right\"><dt class=\"basicInfo-item name\">类型</dt>"
+            + "<dd class=\"basicInfo-item value\">漫画</dd></dl>"
+            + "</div></body></html>";
+
+    /** Runs the steps with requests to baike.baidu.com answered by a local page. */
+    private static void withBaike(Runnable steps) throws IOException {
+        HttpServer web = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        web.createContext("/", exchange -> {
+            byte[] body = BAIKE_PAGE.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        web.start();
+        ProxySelector system = ProxySelector.getDefault();
+        Proxy proxy = new Proxy(Proxy.Type.HTTP, web.getAddress());
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return "baike.baidu.com".equals(uri.getHost()) ? Collections.singletonList(proxy) : system.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
+        try {
+            steps.run();
+        } finally {
+            ProxySelector.setDefault(system);
+            web.stop(0);
+        }
+    }
+
+    private static String writeImage(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xffcc6633);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idleMainLooper();
+    }
+
+    @Test
+    public void aThemeBlogIsCreatedThroughTheWizardAndFoundBySearch() throws IOException {
+        assertEquals(MainActivityV2.class.getName(), nextScreen(signInWithWeibo("jk2_d8_01")));
+        Robolectric.buildActivity(MainActivityV2.class).setup();
+        Activity types = Robolectric.buildActivity(SelectCreateBlogTypeActivity.class).setup().get();
+        tap(types, R.id.ll_createThemeBlog);
+        Intent next = shadowOf(types).getNextStartedActivity();
+        CreateThemeBlogActivity wizard = Robolectric.buildActivity(CreateThemeBlogActivity.class, next).setup().get();
+        ViewPager pages = wizard.findViewById(R.id.vp_createThemeBlog);
+
+        // a name some blog already has is refused
+        type(wizard, R.id.et_inputThemeBlogName, Constant.CatData.catName);
+        tap(wizard, R.id.btn_nextStep1);
+        waitUntil(() -> wizard.findViewById(R.id.btn_nextStep1).isEnabled());
+        assertEquals(wizard.getString(R.string.toast_the_name_already_exists),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(0, pages.getCurrentItem());
+
+        type(wizard, R.id.et_inputThemeBlogName, "测试星球k2");
+        tap(wizard, R.id.btn_nextStep1);
+        waitUntil(() -> pages.getCurrentItem() == 1);
+
+        type(wizard, R.id.et_inputBaikeUrl, "http://baike.baidu.com/item/测试星球");
+        withBaike(() -> {
+            tap(wizard, R.id.btn_extract2);
+            waitUntil(() -> pages.getCurrentItem() == 2);
+        });
+        assertEquals("测试星球是一部漫画。讲述了一群猫的故事。",
+                ((TextView) wizard.findViewById(R.id.tv_extractBaike)).getText().toString());
+        tap(wizard, R.id.btn_nextStep3);
+        assertEquals(3, pages.getCurrentItem());
+
+        // no avatar yet: not passed on
+        tap(wizard, R.id.btn_nextStep4);
+        assertEquals(null, shadowOf(wizard).getNextStartedActivity());
+        tap(wizard, R.id.iv_themeBlogAvatar);
+        Intent picker = shadowOf(wizard).getNextStartedActivityForResult().intent;
+        LocalMedia avatar = new LocalMedia();
+        avatar.setPath(writeImage("k2theme.jpg"));
+        shadowOf(wizard).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(avatar))));
+        tap(wizard, R.id.btn_nextStep4);
+
+        Intent submitIntent = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(SubmitThemeBlogActivity.class.getName(), submitIntent.getComponent().getClassName());
+        Activity submit = Robolectric.buildActivity(SubmitThemeBlogActivity.class, submitIntent).setup().get();
+        assertEquals("测试星球k2", BlogPageTest.text(submit, R.id.tv_blogName));
+        assertEquals("测试星球是一部漫画。", BlogPageTest.text(submit, R.id.tv_blogSummary));
+        tap(submit, R.id.btn_submitBlog);
+        waitUntil(submit::isFinishing);
+        assertTrue(wizard.isFinishing());
+
+        // the new theme blog is found by its name, and the name is now taken
+        Bundle bundle = new Bundle();
+        Activity search = Robolectric.buildActivity(SearchThemeBlogActivity.class,
+                new Intent(submit, SearchThemeBlogActivity.class).putExtra("bundle", bundle)).setup().get();
+        type(search, R.id.et_search, "星球k2");
+        tap(search, R.id.iv_search);
+        RecyclerView rv = search.findViewById(R.id.rv_themeBlog);
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("测试星球k2", BlogPageTest.text(rv.getChildAt(0), R.id.tv_blogName));
+        assertEquals("测试星球是一部漫画。", BlogPageTest.text(rv.getChildAt(0), R.id.tv_summary));
+    }
+
+    /** A theme blog submitted through the app's own call as the signed-in user; returns it as search finds it. */
+    static RecommendBlogBean createThemeBlog(String name) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        String avatar = writeImage("theme_" + name + ".jpg");
+        SubmitThemeBlogReqBean req = new SubmitThemeBlogReqBean().setUserName(name).setUserAvatar(avatar)
+                .setBlogName(name).setBlogAvatar(avatar).setBlogSummary("主题简介。")
+                .setBlogIntroJson("{\"intro\":\"主题简介。\",\"introItem\":\"{\\\"作者\\\":\\\"某人\\\"}\"}");
+        assertEquals("200", valueOf(new UserViewModel(app).submitThemeBlog(req)).getStatus());
+        RecommendBlogBean blog = valueOf(new UserViewModel(app).searchThemeBlog(name, 0, 20)).get(0);
+        // as BlogPageTest: a blog page builds its tabs once the blog has a top colour
+        valueOf(new BlogPageViewModel(app).updateBlogPageViewUpBg(blog.getUserId(), blog.getCatId(), "#663399"));
+        return blog;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aContributorPostsIntoAThemeBlogFromItsPage() throws IOException {
+        BlogPageTest.signIn("jk2_d9_owner");
+        RecommendBlogBean theme = createThemeBlog("九号主题k2");
+        BlogPageTest.signIn("jk2_d9_c1");
+
+        Activity page = BlogPageTest.openBlogPage(theme.getUserId(), theme.getCatId());
+        waitUntil(() -> page.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
+        tap(page, R.id.fab);
+        tap(page, R.id.fab_image);
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(2, picker.requestCode);
+        LocalMedia image = new LocalMedia();
+        image.setPath(writeImage("k2post.jpg"));
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(image))));
+
+        Intent compose = shadowOf(page).getNextStartedActivity();
+        assertEquals(SendMomentActivityV2.class.getName(), compose.getComponent().getClassName());
+        Activity composer = Robolectric.buildActivity(SendMomentActivityV2.class, compose).setup().get();
+        type(composer, R.id.et_momentText, "投稿到主题");
+        tap(composer, R.id.btn_sendMoment);
+        assertTrue(composer.isFinishing());
+
+        // the moment is the theme blog's, and the contributor is listed with one post
+        Application app = RuntimeEnvironment.getApplication();
+        List<MomentBean>[] moments = new List[1];
+        waitUntil(() -> !(moments[0] = valueOf(MomentRepo.getInstance(app).getMomentList(theme.getUserId(),
+                String.valueOf(Integer.MAX_VALUE), "2"))).isEmpty());
+        assertEquals("投稿到主题", moments[0].get(0).getDescription());
+        assertEquals(theme.getCatId(), moments[0].get(0).getCatId());
+
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", theme.getUserId());
+        Activity contributors = Robolectric.buildActivity(ContributorActivity.class,
+                new Intent(app, ContributorActivity.class).putExtra("bundle", bundle)).setup().get();
+        RecyclerView rv = contributors.findViewById(R.id.rv_contributor);
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        // the row names the contributor by the user name
+        assertEquals("微博用户jk2_d9_c1", BlogPageTest.text(rv.getChildAt(0), R.id.tv_blogName));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 4000);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static Activity openNext(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, next).setup().visible().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void aThemeBlogsIntroLeadsToAddingAndRemovingRelatedThemeBlogs() throws IOException {
+        BlogPageTest.signIn("jk2_d8_02");
+        RecommendBlogBean a = createThemeBlog("甲主题k2");
+        createThemeBlog("乙主题k2");
+
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", a.getUserId());
+        bundle.putString("catId", a.getCatId());
+        Intent introIntent = new Intent(RuntimeEnvironment.getApplication(), AppbarFragmentActivity.class)
+                .putExtra("bundle", bundle).putExtra("title", "简介").putExtra("type", AppbarFragmentActivity.Type.temp);
+        Activity intro = Robolectric.buildActivity(AppbarFragmentActivity.class, introIntent).setup().visible().get();
+        waitUntil(() -> BlogPageTest.text(intro, R.id.tv_basicIntro).equals("主题简介。"));
+        waitUntil(() -> shows(intro.findViewById(R.id.rv_itemIntro), "某人"));
+        assertTrue(shows(intro.findViewById(R.id.rv_itemIntro), "作者"));
+        waitUntil(() -> intro.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
+
+        tap(intro, R.id.tv_lookMoreRelated);
+        Activity related = openNext(intro);
+        assertEquals(RelatedThemeBlogListActivity.class, related.getClass());
+        waitUntil(() -> related.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
+        tap(related, R.id.tv_addRelatedThemeBlog);
+        Activity search = openNext(related);
+        type(search, R.id.et_search, "乙主题k2");
+        tap(search, R.id.iv_search);
+        RecyclerView found = search.findViewById(R.id.rv_themeBlog);
+        waitUntil(() -> shows(found, search.getString(R.string.add)));
+        found.getChildAt(0).findViewById(R.id.btn).performClick();
+        waitUntil(() -> shows(found, search.getString(R.string.added)));
+
+        // the related list read again holds the added blog; removing it empties the list
+        Activity again = Robolectric.buildActivity(RelatedThemeBlogListActivity.class, related.getIntent()).setup().visible().get();
+        RecyclerView rv = again.findViewById(R.id.rv_relatedThemeBlog);
+        waitUntil(() -> shows(rv, "乙主题k2"));
+        rv.getChildAt(0).findViewById(R.id.btn).performClick();
+        MomentSender.confirm();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 0);
+        Activity emptied = Robolectric.buildActivity(RelatedThemeBlogListActivity.class, related.getIntent()).setup().get();
+        waitUntil(() -> emptied.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
+    }
+}

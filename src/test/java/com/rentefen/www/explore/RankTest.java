@@ -2,6 +2,7 @@ package com.rentefen.www.explore;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,5 +62,16 @@ public class RankTest {
         Intent page = shadowOf(rank).getNextStartedActivity();
         assertEquals(BlogPageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(cats.get(1), page.getBundleExtra("bundle").getString("catId"));
+
+        // scrolling to the end loads the next page, ranked on from 11, without the first page's blogs
+        List<String> first = new ArrayList<>();
+        for (RecommendBlogBean bean : rows.getInnerBeanList()) first.add(bean.getCatId());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 300);
+        rv.smoothScrollBy(0, 1_000_000);
+        waitUntil(() -> rows.getInnerBeanList().size() > 10);
+        RecommendBlogBean eleventh = rows.getInnerBeanList().get(10);
+        assertEquals("11", eleventh.getRankNum());
+        assertTrue(!first.contains(eleventh.getCatId()));
     }
 }

@@ -55,6 +55,7 @@ import static com.rentefen.www.ServerRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
@@ -196,6 +197,7 @@ public class NoticeTest {
         menu.getListView().performItemClick(null, 0, 0);
         EditText reply = comments.findViewById(R.id.editText_sendCommentText);
         reply.setText("谢谢");
+        idleMainLooper();  // the binding enables sending once the text is bound
         comments.findViewById(R.id.button_sendComment).performClick();
         waitUntil(() -> comments.findViewById(R.id.relativeLayout_sendComment).getVisibility() == View.GONE);
 

@@ -1,0 +1,122 @@
+package com.rentefen.www.qa;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.rentefen.www.R;
+import com.rentefen.www.ServerRule;
+import com.rentefen.www.StartApp;
+import com.rentefen.www.main.view.MainActivityV2;
+import com.rentefen.www.qa.model.AnswererBean;
+import com.rentefen.www.qa.view.AnswerActivity;
+import com.rentefen.www.qa.view.QAActivity;
+import com.rentefen.www.qa.viewmodel.QAViewModel;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static com.rentefen.www.Screens.nextScreen;
+import static com.rentefen.www.Screens.signInWithWeibo;
+import static com.rentefen.www.ServerRule.valueOf;
+import static com.rentefen.www.ServerRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnswerTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void bindServices() {
+        StartApp.bindServices();
+    }
+
+    /** Signs in and passes the main screen, which makes the user the current one. */
+    private static void signIn(String uid) {
+        nextScreen(signInWithWeibo(uid));
+        Robolectric.buildActivity(MainActivityV2.class).setup().pause().stop().destroy();
+    }
+
+    /** A small picture file, as the gallery would hold it. */
+    private String writeImage(String name) throws IOException {
+        File file = new File(app.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff66aa33);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    @Test
+    public void theAnswererOpensTheThreadAndAnswersWithAnImage() throws IOException {
+        signIn("k1_f2_b");
+        signIn("k1_f2_a");
+        String asked = valueOf(new QAViewModel(app).question("k1_f2_a", "0", "今天吃什么好？",
+                Collections.singletonList("k1_f2_b"), false));
+        String questionId = JsonParser.parseString(asked).getAsJsonObject().get("questionid").getAsString();
+
+        signIn("k1_f2_b");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isAnswerer", true);
+        bundle.putString("questionId", questionId);
+        QAActivity thread = Robolectric.buildActivity(QAActivity.class,
+                new Intent(app, QAActivity.class).putExtra("bundle", bundle)).setup().get();
+        RecyclerView rows = thread.findViewById(R.id.rv_qa);
+        waitUntil(() -> rows.getAdapter().getItemCount() >= 1);
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View question = rows.findViewHolderForAdapterPosition(0).itemView;
+        question.performClick();
+
+        Intent answer = shadowOf(thread).getNextStartedActivity();
+        assertEquals(AnswerActivity.class.getName(), answer.getComponent().getClassName());
+        AnswerActivity answering = Robolectric.buildActivity(AnswerActivity.class, answer).setup().get();
+        assertTrue(((TextView) answering.findViewById(R.id.tv_answerTitle)).getText().toString().contains("今天吃什么好？"));
+        answering.findViewById(R.id.iv_addImg).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(answering).getNextStartedActivityForResult();
+        assertEquals(2, picker.requestCode);
+        LocalMedia image = new LocalMedia();
+        image.setPath(writeImage("f2.jpg"));
+        shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(image))));
+        ((TextView) answering.findViewById(R.id.et_answer)).setText("吃面吧");
+        answering.findViewById(R.id.btn_sendAnswer).performClick();
+        assertTrue(answering.isFinishing());
+
+        List<AnswererBean>[] answers = new List[1];
+        waitUntil(() -> !(answers[0] = valueOf(new QAViewModel(app).getAnswerList(questionId))).isEmpty());
+        assertEquals("k1_f2_b", answers[0].get(0).getAnswererUserId());
+        assertTrue(answers[0].get(0).getAnswerContent().contains("吃面吧"));
+    }
+}

@@ -64,18 +64,18 @@ public class CommentApi {
      * replied to (notice 5).
      */
     private String send(JsonObject in) {
-        Store.Moment m = store.moments.get(Integer.parseInt(in.get("contantId").getAsString()));
-        String text = in.get("text").getAsString();
+        Store.Moment m = store.moments.get(Integer.parseInt(str(in, "contantId")));
+        String text = str(in, "text");
         if (m == null || text.trim().isEmpty()) return Json.status("300");
         Store.Comment c = new Store.Comment();
         c.id = store.newId();
         c.momentId = m.id;
-        c.editorId = in.get("editorId").getAsString();
-        c.editorName = in.get("editorName").getAsString();
-        c.targetEditorId = in.get("targetEditorId").getAsString();
-        c.targetEditorName = in.get("targetEditorName").getAsString();
-        c.targetCommentId = in.get("targetCommentId").getAsString();
-        c.type = in.get("type").getAsString();
+        c.editorId = str(in, "editorId");
+        c.editorName = str(in, "editorName");
+        c.targetEditorId = str(in, "targetEditorId");
+        c.targetEditorName = str(in, "targetEditorName");
+        c.targetCommentId = str(in, "targetCommentId");
+        c.type = str(in, "type");
         c.text = text;
         c.time = store.now();
         store.comments.add(c);
@@ -85,5 +85,10 @@ public class CommentApi {
         boolean reply = store.users.containsKey(c.targetEditorId);
         store.notice(reply ? 5 : 4, c.editorId, reply ? c.targetEditorId : m.userId, String.valueOf(m.id), noticeText.toString());
         return Json.status("200");
+    }
+
+    /** A field of the app's JSON; Gson leaves out the ones the app set to null. */
+    private static String str(JsonObject in, String name) {
+        return in.has(name) && !in.get(name).isJsonNull() ? in.get(name).getAsString() : "";
     }
 }

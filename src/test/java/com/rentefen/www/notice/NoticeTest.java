@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.MomentSender;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.StartApp;
@@ -19,12 +20,10 @@ import com.rentefen.www.comment.model.CommentBean;
 import com.rentefen.www.comment.viewmodel.CommentViewModel;
 import com.rentefen.www.login.view.SplashActivity;
 import com.rentefen.www.main.model.MomentBean;
-import com.rentefen.www.main.repo.MomentRepo;
 import com.rentefen.www.main.view.MainActivityV2;
 import com.rentefen.www.main.viewmodel.MomentViewModel;
 import com.rentefen.www.notice.view.NoticeListActivity;
 import com.rentefen.www.notice.viewmodel.NoticeViewModel;
-import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
 import com.rentefen.www.user.viewmodel.UserViewModel;
 
 import org.junit.Rule;
@@ -35,16 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.Collections;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import q.rorbin.badgeview.Badge;
 
@@ -72,27 +64,6 @@ public class NoticeTest {
         return (MainActivityV2) StartApp.launchFrom(SplashActivity.class);
     }
 
-    /** The signed-in user sends a moment with one image; returns it as the server lists it. */
-    public static MomentBean sendMoment(String text) {
-        Application app = RuntimeEnvironment.getApplication();
-        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.ORANGE);
-        g.fillRect(0, 0, 40, 30);
-        g.dispose();
-        File file = new File(app.getCacheDir(), "notice_" + System.nanoTime() + ".png");
-        try {
-            ImageIO.write(image, "png", file);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        valueOf(new MomentViewModel(app).sendMoment(Constant.UserData.userId, Constant.CatData.catId, text, "",
-                SendMomentActivityV2.SelectType.image, Collections.singletonList(file), Collections.emptyList(), "1", false, 0, 0));
-        List<MomentBean> mine = valueOf(MomentRepo.getInstance(app).getMomentList(Constant.UserData.userId,
-                String.valueOf(Integer.MAX_VALUE), "2"));
-        return mine.get(0);
-    }
-
     /** The signed-in user likes, comments on and reposts the moment and follows its blog, as the app's screens call it. */
     private void actOn(MomentBean moment) {
         MomentViewModel moments = new MomentViewModel(app);
@@ -118,7 +89,7 @@ public class NoticeTest {
     @Test
     public void theNoticesTabCountsEachKindAndOpensItsList() {
         start("ng_a1");
-        MomentBean moment = sendMoment("我的第一张照片");
+        MomentBean moment = MomentSender.sendMoment("我的第一张照片", 1);
         start("ng_b1");
         actOn(moment);
 
@@ -154,7 +125,7 @@ public class NoticeTest {
     @Test
     public void eachListShowsWhoDidItAndOpeningItMarksItRead() {
         start("ng_a2");
-        MomentBean moment = sendMoment("晚霞");
+        MomentBean moment = MomentSender.sendMoment("晚霞", 1);
         start("ng_b2");
         String sender = Constant.UserData.userName;
         actOn(moment);
@@ -185,7 +156,7 @@ public class NoticeTest {
     @Test
     public void aCommentNoticeIsAnsweredWithAReply() {
         start("ng_a3");
-        MomentBean moment = sendMoment("雪山");
+        MomentBean moment = MomentSender.sendMoment("雪山", 1);
         start("ng_b3");
         String commenter = Constant.UserData.userId;
         actOn(moment);
@@ -211,7 +182,7 @@ public class NoticeTest {
     @Test
     public void theBoundNoticeServicePollsTheCountsIntoTheBadge() throws Exception {
         start("ng_a4");
-        MomentBean moment = sendMoment("海边");
+        MomentBean moment = MomentSender.sendMoment("海边", 1);
         start("ng_b4");
         actOn(moment);
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.rentefen.www.MomentSender;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.StartApp;
@@ -42,7 +43,6 @@ import static com.rentefen.www.Screens.nextScreen;
 import static com.rentefen.www.Screens.signInWithWeibo;
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
-import static com.rentefen.www.notice.NoticeTest.sendMoment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -86,7 +86,7 @@ public class UnreachedScreensTest {
     @Test
     public void lovedMomentsAreListed() {
         start("ig_a2");
-        MomentBean moment = sendMoment("被喜欢的一刻");
+        MomentBean moment = MomentSender.sendMoment("被喜欢的一刻", 1);
         valueOf(new MomentViewModel(RuntimeEnvironment.getApplication()).loveMoment(moment.getMomentId(),
                 Constant.UserData.userId, moment.getUserId(), moment.getCatId()));
 

@@ -47,11 +47,17 @@ public class FollowTest {
         return Robolectric.buildActivity(FollowActivity.class, intent).setup().get();
     }
 
-    private static RecyclerView laidOut(Activity activity, int id, int count) {
+    /** The list laid out once its first row (not the footer the wrapper adds at once) holds the given view. */
+    private static RecyclerView laidOut(Activity activity, int id, int rowViewId) {
         RecyclerView list = activity.findViewById(id);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 20000);
+        waitUntil(() -> {
+            if (list.getAdapter() == null) {
+                return false;
+            }
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 20000);
+            return list.getChildCount() > 0 && list.getChildAt(0).findViewById(rowViewId) != null;
+        });
         return list;
     }
 
@@ -69,7 +75,7 @@ public class FollowTest {
         Activity follows = openFollowActivity();
         TabLayout tabs = follows.findViewById(R.id.tabLayout_follow);
         waitUntil(() -> tabs.getTabAt(0).getText().toString().equals("1正在关注"));
-        RecyclerView list = laidOut(follows, R.id.recyclerView_following, 1);
+        RecyclerView list = laidOut(follows, R.id.recyclerView_following, R.id.button_follow);
         waitUntil(() -> text(list.getChildAt(0), R.id.button_follow).equals(follows.getString(R.string.followed)));
         list.getChildAt(0).findViewById(R.id.button_follow).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

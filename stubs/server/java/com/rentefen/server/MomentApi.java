@@ -243,18 +243,14 @@ public class MomentApi {
         return map;
     }
 
-    /** sendmoment.model.TagInfoBean: the tag, the first picture of its moments, their count. */
+    /** Hot-tag card colours (TagInfoBean's "clor", read as a colour); each tag keeps one by its name. */
+    private static final String[] TAG_COLORS = {"#384A4A", "#5B4A8C", "#8C4A4A", "#4A6E8C", "#4A8C5B", "#8C6E4A"};
+
+    /** sendmoment.model.TagInfoBean: the tag, its colour, their count. */
     private JsonObject tagInfo(String tag, List<Store.Moment> moments, int momentCount) {
         JsonObject o = new JsonObject();
         o.addProperty("catName", tag);
-        String cover = "";
-        for (Store.Moment m : moments) {
-            if (!m.urls.isEmpty()) {
-                cover = m.urls.get(0);
-                break;
-            }
-        }
-        o.addProperty("clor", cover);
+        o.addProperty("clor", TAG_COLORS[Math.floorMod(tag.hashCode(), TAG_COLORS.length)]);
         o.addProperty("signature", String.valueOf(moments.size()));
         o.add("content", json.moments(Json.page(moments, 0, momentCount)));
         return o;
@@ -266,13 +262,19 @@ public class MomentApi {
         return tags;
     }
 
-    /** OtherServlet?method=banner: url (cover), content (tag), distinguish "1", or "0" when there is no tag. */
+    /** OtherServlet?method=banner: url (the first picture of its moments), content (tag), distinguish "1", or "0" when there is no tag. */
     JsonObject banner() {
         Map<String, List<Store.Moment>> map = tagMap();
         List<String> tags = hotTags(map);
         JsonObject o = new JsonObject();
-        JsonObject info = tags.isEmpty() ? null : tagInfo(tags.get(0), map.get(tags.get(0)), 0);
-        o.addProperty("url", info == null ? "" : info.get("clor").getAsString());
+        String cover = "";
+        for (Store.Moment m : tags.isEmpty() ? new ArrayList<Store.Moment>() : map.get(tags.get(0))) {
+            if (!m.urls.isEmpty()) {
+                cover = m.urls.get(0);
+                break;
+            }
+        }
+        o.addProperty("url", cover);
         o.addProperty("content", tags.isEmpty() ? "" : tags.get(0));
         o.addProperty("distinguish", tags.isEmpty() ? "0" : "1");
         return o;

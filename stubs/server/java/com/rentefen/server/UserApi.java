@@ -243,9 +243,16 @@ public class UserApi {
         return a.toString();
     }
 
-    /** Blogs by fans, most first. */
-    /** The explore screen's blog collections: OtherServlet?method=blogListTitle names them, CardBlog&limit=i lists the i-th. */
-    static final String[] COLLECTIONS = {"最新博客", "粉丝最多", "最受喜欢", "动态最多", "主题博客", "最早的博客", "最近更新"};
+    /**
+     * The blog collections: OtherServlet?method=blogListTitle names them, CardBlog&limit=i lists the i-th. The explore
+     * screen shows the first seven (the one titled "猫博热门" links to the rank); its kind cards open titles 7-12
+     * (animals), 13-19 (cartoons), 20-22 (games) and 23-24 (others), each listing the blogs that name the kind.
+     */
+    static final String[] COLLECTIONS = {"最新博客", "猫博热门", "最受喜欢", "动态最多", "主题博客", "最早的博客", "最近更新",
+            "猫", "狗", "兔", "鸟", "鱼", "仓鼠",
+            "动漫", "漫画", "动画", "番剧", "手办", "声优", "同人",
+            "手游", "网游", "单机",
+            "摄影", "美食"};
 
     private List<Store.Cat> collection(int index) {
         List<Store.Cat> list = new ArrayList<>(store.cats.values());
@@ -270,11 +277,17 @@ public class UserApi {
                     return last;
                 }).reversed());
                 return list;
+            default:
+                if (index >= 7 && index < COLLECTIONS.length) {
+                    String kind = COLLECTIONS[index];
+                    list.removeIf(c -> !(c.name + c.signature + c.intro).contains(kind));
+                }
         }
         list.sort(Comparator.comparingLong((Store.Cat c) -> c.created).reversed());
         return list;
     }
 
+    /** Blogs by fans, most first. */
     private List<Store.Cat> rankedCats() {
         List<Store.Cat> list = new ArrayList<>(store.cats.values());
         list.sort(Comparator.comparingInt((Store.Cat c) -> json.fansCount(c.id)).reversed());

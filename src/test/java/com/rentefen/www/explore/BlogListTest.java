@@ -3,6 +3,9 @@ package com.rentefen.www.explore;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import static com.rentefen.www.ServerRule.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +56,50 @@ public class BlogListTest {
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals(BlogPageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(catId, page.getBundleExtra("bundle").getString("catId"));
+    }
+
+    private static RecyclerView blogsOf(View section) {
+        return (RecyclerView) ((ViewGroup) section.findViewById(R.id.fl_container)).getChildAt(0);
+    }
+
+    /** The blog's position in the section's list, or -1. */
+    private static int indexOf(View section, String catId) {
+        List<?> beans = ((RecommendBlogAdapter) blogsOf(section).getAdapter()).getBeanList();
+        for (int i = 0; i < beans.size(); i++) {
+            if (((RecommendBlogBean) beans.get(i)).getCatId().equals(catId)) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void aKindPageListsTheBlogsThatNameEachKindFourKindsAtATime() {
+        String catId = Data.blog("jc_k1", "养猫日记");
+        ExploreTest.exploreTab("jc_k2");
+
+        // what the explore screen's animal card opens: titles 7 to 12
+        Bundle bundle = new Bundle();
+        bundle.putInt("start", 7);
+        bundle.putInt("end", 12);
+        Intent intent = new Intent().putExtra("type", 11).putExtra("title", "动物").putExtra("bundle", bundle);
+        Activity page = Robolectric.buildActivity(AppbarFragmentActivity.class, intent).setup().get();
+        ViewGroup sections = page.findViewById(R.id.ll_blogListCollection);
+        waitUntil(() -> sections.getChildCount() == 6 && sections.getChildAt(3).getVisibility() == View.VISIBLE);
+        assertEquals("猫", ((TextView) sections.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        int card = indexOf(sections.getChildAt(0), catId);
+        assertTrue(card >= 0);
+        assertEquals(-1, indexOf(sections.getChildAt(1), catId));
+        assertEquals(View.GONE, sections.getChildAt(4).getVisibility());
+
+        // the rest load at the bottom
+        View scroll = page.findViewById(R.id.nsv);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 1080, 400);
+        scroll.scrollTo(0, 100000);
+        waitUntil(() -> sections.getChildAt(5).getVisibility() == View.VISIBLE);
+
+        ExploreTest.item(blogsOf(sections.getChildAt(0)), card).performClick();
+        Intent blogPage = shadowOf(page).getNextStartedActivity();
+        assertEquals(BlogPageActivity.class.getName(), blogPage.getComponent().getClassName());
+        assertEquals(catId, blogPage.getBundleExtra("bundle").getString("catId"));
     }
 }

@@ -15,6 +15,7 @@ import com.rentefen.www.ServerRule;
 import com.rentefen.www.StartApp;
 import com.rentefen.www.login.view.SplashActivity;
 import com.rentefen.www.main.model.RecommendBlogBean;
+import com.rentefen.www.main.view.BlogRankActivity;
 import com.rentefen.www.main.view.ExploreFragmentV2;
 import com.rentefen.www.main.view.HotTagPageActivity;
 import com.rentefen.www.main.view.TagActivity;
@@ -107,6 +108,8 @@ public class ExploreTest {
         for (int i = 0; i < blogs.getItemCount(); i++) {
             if (((RecommendBlogBean) blogs.getBeanList().get(i)).getCatId().equals(catId)) card = i;
         }
+        // the hot blogs row links to the rank
+        assertEquals(BlogRankActivity.class.getName(), opened(main, rows.getChildAt(1).findViewById(R.id.tv_lookMore)).getComponent().getClassName());
         Intent blogPage = opened(main, item(newest, card));
         assertEquals(BlogPageActivity.class.getName(), blogPage.getComponent().getClassName());
         assertEquals(catId, blogPage.getBundleExtra("bundle").getString("catId"));

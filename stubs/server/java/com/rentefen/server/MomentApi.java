@@ -5,6 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -50,6 +54,15 @@ public class MomentApi {
             case "MomentQueueServlet": return queue(method, req);
             case "SearchServlet2": return searchBlogs(req.get("searchkey", ""));
             default: return null;
+        }
+    }
+
+    private static JsonArray themeAccounts() {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/main/assets/text/theme_blog_id.json")),
+                    StandardCharsets.UTF_8)).getAsJsonArray();
+        } catch (IOException e) {
+            return new JsonArray();
         }
     }
 
@@ -146,10 +159,14 @@ public class MomentApi {
                 return o.toString();
             }
             case "themeList": {
-                String code = req.get("themeCode", "");
+                // Theme code N is the N-th theme account, in the order the app lists them (its asset
+                // text/theme_blog_id.json).
+                JsonArray themes = themeAccounts();
+                int code = req.getInt("themeCode", 0);
+                String themeUserId = code >= 1 && code <= themes.size() ? themes.get(code - 1).getAsString() : "";
                 List<Store.Moment> list = new ArrayList<>();
                 for (Store.Moment m : all()) {
-                    if (m.userId.equals(code) || m.catId.equals(code)) list.add(m);
+                    if (m.userId.equals(themeUserId)) list.add(m);
                 }
                 return json.moments(Json.page(list, req.getInt("start", 0), req.getInt("count", 10))).toString();
             }

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.application.Constant;
+import com.rentefen.www.other.view.AppbarFragmentActivity;
 import com.rentefen.www.user.view.FollowActivity;
 import com.rentefen.www.user.viewmodel.UserViewModel;
 
@@ -30,6 +31,7 @@ import static com.rentefen.www.user.BlogPageTest.openBlogPage;
 import static com.rentefen.www.user.BlogPageTest.signIn;
 import static com.rentefen.www.user.BlogPageTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
@@ -103,5 +105,36 @@ public class FollowTest {
         waitUntil(() -> list.getAdapter().getItemCount() >= 12);
         list.layout(0, 0, 1000, 20000);
         assertEquals("被关注的博客0", text(list.getChildAt(10), R.id.textView_catName));
+    }
+
+    @Test
+    public void theFansListShowsWhoFollowsTheBlogAndLoadsItsNextPage() {
+        String catId = signIn("jd601");
+        for (int i = 0; i < 11; i++) {
+            String id = "jd6" + (10 + i);
+            valueOf(users.newUser(id, "", "粉丝" + i, "", ""));
+            valueOf(users.newBlog(id, "粉丝的博客" + i));
+            valueOf(users.followBlog(catId, id));
+        }
+
+        // the owner's blog page: the fans count opens the fans list (AppbarFragmentActivity type 5)
+        Activity page = openBlogPage("jd601", catId);
+        waitUntil(() -> text(page, R.id.tv_fansNum).startsWith("11"));
+        page.findViewById(R.id.tv_fansNum).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(5, next.getIntExtra("type", -1));
+        Activity fans = Robolectric.buildActivity(AppbarFragmentActivity.class, next).setup().visible().get();
+        RecyclerView list = laidOut(fans, R.id.recyclerView_followed, R.id.textView_catName);
+        waitUntil(() -> text(list.getChildAt(0), R.id.textView_catName).equals("粉丝的博客10"));
+        assertEquals("粉丝10", text(list.getChildAt(0), R.id.textView_questionContent));
+
+        list.layout(0, 0, 1000, 600);
+        list.smoothScrollBy(0, 100000);
+        waitUntil(() -> {
+            list.layout(0, 0, 1000, 20000);
+            View row = list.getChildAt(10);
+            return row != null && row.findViewById(R.id.textView_catName) != null
+                    && text(row, R.id.textView_catName).equals("粉丝的博客0");
+        });
     }
 }

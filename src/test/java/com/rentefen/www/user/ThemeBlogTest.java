@@ -5,6 +5,13 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import com.rentefen.www.MomentSender;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.rentefen.www.main.view.ExploreFragmentV2;
+import com.rentefen.www.login.view.SplashActivity;
+import com.rentefen.www.main.viewmodel.MomentViewModel;
+import com.rentefen.www.user.view.UserCenterActivity3;
 import com.rentefen.www.other.view.AppbarFragmentActivity;
 import com.rentefen.www.user.view.activity.RelatedThemeBlogListActivity;
 import com.rentefen.www.main.model.MomentBean;
@@ -332,5 +339,45 @@ public class ThemeBlogTest {
         waitUntil(() -> rv.getAdapter().getItemCount() == 0);
         Activity emptied = Robolectric.buildActivity(RelatedThemeBlogListActivity.class, related.getIntent()).setup().get();
         waitUntil(() -> emptied.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aThemeBlogsCardOnTheExploreTabOpensItsThemePage() throws IOException {
+        nextScreen(signInWithWeibo("jk_d1_reader"));
+        // the first account of the app's theme list (assets text/theme_blog_id.json), with a moment
+        Application app = RuntimeEnvironment.getApplication();
+        UserViewModel users = new UserViewModel(app);
+        valueOf(users.newUser("theme_blog_user_1", "", "主题账号", "", ""));
+        valueOf(users.newBlog("theme_blog_user_1", "一号主题d1"));
+        String catId = valueOf(users.getCatInfo("theme_blog_user_1")).getCatId();
+        valueOf(new MomentViewModel(app).sendMoment("theme_blog_user_1", catId, "主题里的动态", "",
+                SendMomentActivityV2.SelectType.image, Collections.singletonList(new File(writeImage("d1theme.jpg"))),
+                Collections.emptyList(), "1", false, System.currentTimeMillis(), SendMomentActivityV2.Type.normal));
+
+        FragmentActivity main = (FragmentActivity) StartApp.launchFrom(SplashActivity.class);
+        ExploreFragmentV2 explore = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExploreFragmentV2) explore = (ExploreFragmentV2) f;
+        }
+        ViewGroup rows = explore.getView().findViewById(R.id.ll_blogListCollection);
+        waitUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getVisibility() == View.VISIBLE);
+        RecyclerView newest = (RecyclerView) ((ViewGroup) rows.getChildAt(0).findViewById(R.id.fl_container)).getChildAt(0);
+        newest.measure(0, 0);
+        newest.layout(0, 0, 20000, 1000);
+        View card = null;
+        for (int i = 0; i < newest.getChildCount(); i++) {
+            if (shows(newest.getChildAt(i), "一号主题d1")) card = newest.getChildAt(i);
+        }
+        card.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserCenterActivity3.class.getName(), opened.getComponent().getClassName());
+
+        Activity theme = Robolectric.buildActivity(UserCenterActivity3.class, opened).setup().visible().get();
+        waitUntil(() -> BlogPageTest.text(theme, R.id.et_catName).equals("一号主题d1"));
+        TabLayout tabs = theme.findViewById(R.id.tabLayout_userCenter3);
+        assertEquals(theme.getString(R.string.moment), tabs.getTabAt(0).getText().toString());
+        assertEquals(theme.getString(R.string.gallery), tabs.getTabAt(1).getText().toString());
+        waitUntil(() -> !MomentSender.momentRows(theme).isEmpty());
+        assertEquals("主题里的动态", BlogPageTest.text(MomentSender.momentRows(theme).get(0), R.id.textView_momentDescription));
     }
 }

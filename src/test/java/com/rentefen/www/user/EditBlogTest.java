@@ -2,18 +2,25 @@ package com.rentefen.www.user;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.other.view.AppbarFragmentActivity;
+import com.rentefen.www.main.model.CatInfo;
 import com.rentefen.www.user.model.BlogPageViewBean;
+import com.rentefen.www.user.view.EditBlogFontColorActivity;
 import com.rentefen.www.user.view.UserCenterFragment;
 import com.rentefen.www.user.viewmodel.BlogPageViewModel;
 import com.rentefen.www.user.viewmodel.UserViewModel;
@@ -25,6 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
@@ -33,6 +47,7 @@ import static com.rentefen.www.user.BlogPageTest.signIn;
 import static com.rentefen.www.user.BlogPageTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +66,28 @@ public class EditBlogTest {
     private static View popup() {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return window.getContentView();
+    }
+
+    private static UserCenterFragment editMode(Activity page) {
+        TabLayout tabs = page.findViewById(R.id.tl_userCenter);
+        waitUntil(() -> tabs.getTabCount() == 3);
+        page.findViewById(R.id.iv_editEnter).performClick();
+        return (UserCenterFragment) ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Hands the page one picked image, as PictureSelector returns it, for the picker it just opened. */
+    private static String pick(Activity page, String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff66aa33);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia image = new LocalMedia();
+        image.setPath(file.getAbsolutePath());
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(image))));
+        return file.getAbsolutePath();
     }
 
     @Test
@@ -100,5 +137,66 @@ public class EditBlogTest {
         waitUntil(() -> shown.getTabCount() == 4);
         assertEquals(again.getString(R.string.video), shown.getTabAt(3).getText().toString());
         assertEquals("改过的博客", text(again, R.id.et_catName));
+    }
+
+    @Test
+    public void fontColoursFromTheirEditorAreSavedAndShownAgain() {
+        String catId = signIn("jd402");
+        Activity page = openBlogPage("jd402", catId);
+        editMode(page);
+        int shownBefore = ((TextView) page.findViewById(R.id.et_catName)).getCurrentTextColor();
+
+        page.findViewById(R.id.tv_editFontColor).performClick();
+        Intent editorIntent = shadowOf(page).getNextStartedActivityForResult().intent;
+        ActivityController<EditBlogFontColorActivity> editor = Robolectric.buildActivity(EditBlogFontColorActivity.class, editorIntent).setup();
+        // A preset sets all three colours; then the name's row takes a colour from the board.
+        editor.get().findViewById(R.id.rl_baseColor).performClick();
+        ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rg_selectFontColor)).check(R.id.rb_baseColor2);
+        laidOut(editor.get().getWindow().getDecorView(), R.id.rv).getChildAt(0).performClick();
+        laidOut(popup(), R.id.rv_colorBoard).getChildAt(5).performClick();
+        editor.get().onBackPressed();
+        shadowOf(page).receiveResult(editorIntent, shadowOf(editor.get()).getResultCode(), shadowOf(editor.get()).getResultIntent());
+        int nameColor = ((TextView) page.findViewById(R.id.et_catName)).getCurrentTextColor();
+        assertNotEquals(Color.parseColor("#E16B8C"), nameColor);
+        assertNotEquals(shownBefore, nameColor);
+        assertEquals(Color.parseColor("#f5a5bc"), ((TextView) page.findViewById(R.id.et_catSummary)).getCurrentTextColor());
+
+        page.findViewById(R.id.tv_editSave).performClick();
+        BlogPageViewModel blogs = new BlogPageViewModel(RuntimeEnvironment.getApplication());
+        waitUntil(() -> valueOf(blogs.getBlogPageViewData("jd402", catId, "")).getFontStyle().getIsChangeColor());
+
+        Activity again = openBlogPage("jd402", catId);
+        TextView name = again.findViewById(R.id.et_catName);
+        waitUntil(() -> name.getCurrentTextColor() == nameColor);
+        assertEquals(Color.parseColor("#f5a5bc"), ((TextView) again.findViewById(R.id.et_catSummary)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aPickedAvatarAndTopImageAreUploadedAndShownAgain() throws IOException, InterruptedException {
+        String catId = signIn("jd403");
+        Activity page = openBlogPage("jd403", catId);
+        UserCenterFragment fragment = editMode(page);
+        UserViewModel users = new UserViewModel(RuntimeEnvironment.getApplication());
+        String oldAvatar = valueOf(users.getCatInfo("jd403")).getCatAvatarSmallUrl();
+
+        page.findViewById(R.id.iv_userCenterCatAvatar).performClick();
+        assertEquals(pick(page, "jd403avatar.jpg"), fragment.catAvatarUrlField.get());
+        // PictureSelector opens nothing within 800 ms (wall clock) of its last opening: the user taps a moment later.
+        Thread.sleep(900);
+        page.findViewById(R.id.ll_editTopBg).performClick();
+        popup().findViewById(R.id.tv_image).performClick();
+        assertEquals(pick(page, "jd403top.jpg"), fragment.blogTopBg.get());
+
+        page.findViewById(R.id.tv_editSave).performClick();
+        waitUntil(() -> !valueOf(users.getCatInfo("jd403")).getCatAvatarSmallUrl().equals(oldAvatar));
+        CatInfo cat = valueOf(users.getCatInfo("jd403"));
+        waitUntil(() -> cat.getCatAvatarSmallUrl().equals(fragment.catAvatarUrlField.get()));
+        BlogPageViewBean saved = valueOf(new BlogPageViewModel(RuntimeEnvironment.getApplication()).getBlogPageViewData("jd403", catId, ""));
+        assertTrue(saved.getBlogTopBg().startsWith("http"));
+
+        Activity again = openBlogPage("jd403", catId);
+        UserCenterFragment shown = (UserCenterFragment) ((FragmentActivity) again).getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> saved.getBlogTopBg().equals(shown.blogTopBg.get()));
+        assertEquals(cat.getCatAvatarSmallUrl(), shown.catAvatarUrlField.get());
     }
 }

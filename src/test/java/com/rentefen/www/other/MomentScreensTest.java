@@ -19,12 +19,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
+import com.rentefen.www.WeChatApp;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.comment.viewmodel.CommentViewModel;
 import com.rentefen.www.main.model.MomentBean;
 import com.rentefen.www.other.view.ImageBigActivity;
 import com.rentefen.www.other.view.ShareActivity;
 import com.rentefen.www.other.view.WebViewActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -190,5 +193,20 @@ public class MomentScreensTest {
         confirm.findViewById(R.id.button_confirmPieceShare).performClick();
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("分享成功", latestToast());
+    }
+
+    @Test
+    public void sharingAMomentToAWeChatChatHandsWeChatItsPage() {
+        signInAndStart("mo902");
+        WeChatApp.install();
+        MomentBean moment = sendMoment("分享到微信", 1);
+        Activity page = openMoment(moment.getMomentId());
+
+        page.findViewById(R.id.imageButton_momentShare).performClick();
+        pick(1);
+        SendMessageToWX.Req req = WeChatApp.nextShareRequest();
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertEquals("分享到微信", req.message.description);
+        assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("contentId=" + moment.getMomentId()));
     }
 }

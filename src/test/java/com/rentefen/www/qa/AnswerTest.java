@@ -44,6 +44,7 @@ import static com.rentefen.www.Screens.nextScreen;
 import static com.rentefen.www.Screens.signInWithWeibo;
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
+import static com.rentefen.www.sendmoment.SendMomentTest.writeVideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,5 +119,36 @@ public class AnswerTest {
         waitUntil(() -> !(answers[0] = valueOf(new QAViewModel(app).getAnswerList(questionId))).isEmpty());
         assertEquals("k1_f2_b", answers[0].get(0).getAnswererUserId());
         assertTrue(answers[0].get(0).getAnswerContent().contains("吃面吧"));
+    }
+
+    @Test
+    public void anAnswerWithAVideoIsShownAsThatVideo() throws IOException {
+        signIn("k1_f2_d");
+        signIn("k1_f2_c");
+        String asked = valueOf(new QAViewModel(app).question("k1_f2_c", "0", "怎么做蛋炒饭？",
+                Collections.singletonList("k1_f2_d"), false));
+        String questionId = JsonParser.parseString(asked).getAsJsonObject().get("questionid").getAsString();
+
+        signIn("k1_f2_d");
+        Bundle bundle = new Bundle();
+        bundle.putString("questionId", questionId);
+        bundle.putString("questionUserId", "k1_f2_c");
+        AnswerActivity answering = Robolectric.buildActivity(AnswerActivity.class,
+                new Intent(app, AnswerActivity.class).putExtra("bundle", bundle)).setup().get();
+        answering.findViewById(R.id.iv_addVideo).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(answering).getNextStartedActivityForResult();
+        assertEquals(3, picker.requestCode);
+        LocalMedia video = new LocalMedia();
+        video.setPath(writeVideo("f2.mp4", 15_000));
+        shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(video))));
+        ((TextView) answering.findViewById(R.id.et_answer)).setText("看视频");
+        answering.findViewById(R.id.btn_sendAnswer).performClick();
+
+        List<AnswererBean>[] answers = new List[1];
+        waitUntil(() -> !(answers[0] = valueOf(new QAViewModel(app).getAnswerList(questionId))).isEmpty());
+        // AnswerAdapter plays an answer whose one entry is a video.
+        assertEquals(1, answers[0].get(0).getImageList().size());
+        assertTrue(answers[0].get(0).getImageList().get(0).endsWith(".mp4"));
     }
 }

@@ -150,7 +150,7 @@ public class SendMomentTest {
     }
 
     /** A small video file; the device's media framework would tell its length, size and first frame. */
-    static String writeVideo(String name, int durationMs) throws IOException {
+    public static String writeVideo(String name, int durationMs) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[2048]);

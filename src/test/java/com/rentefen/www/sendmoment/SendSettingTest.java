@@ -1,6 +1,12 @@
 package com.rentefen.www.sendmoment;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -11,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
+import com.rentefen.www.WeChatApp;
 import com.rentefen.www.main.model.MomentBean;
 import com.rentefen.www.momentqueue.viewmodel.MomentQueueViewModel;
 import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
 import com.rentefen.www.sendmoment.view.SendSettingActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,16 +33,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static com.rentefen.www.sendmoment.AddTagTest.composerWithImage;
 import static com.rentefen.www.sendmoment.SendMomentTest.lastMomentOf;
+import static com.rentefen.www.sendmoment.SendMomentTest.pickerResult;
+import static com.rentefen.www.sendmoment.SendMomentTest.shows;
 import static com.rentefen.www.sendmoment.SendMomentTest.signIn;
+import static com.rentefen.www.sendmoment.SendMomentTest.writeImage;
+import static com.rentefen.www.sendmoment.SendMomentTest.writeVideo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
@@ -106,5 +125,63 @@ public class SendSettingTest {
         List<MomentBean>[] queued = new List[1];
         waitUntil(() -> !(queued[0] = valueOf(queue.getMomentQueueList("je_e3_02", 0))).isEmpty());
         assertEquals("排队的动态", queued[0].get(0).getDescription());
+    }
+
+    private static String latestToast() {
+        return ShadowToast.getLatestToast() == null ? ""
+                : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    @Test
+    public void aChosenCoverIsSentWithTheVideoAndOnlyAVideoTakesOne() throws IOException {
+        signIn("je_e3_03");
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        SendSettingActivity imageSettings = openSettings(composerWithImage("e3c.jpg"), request);
+        row(imageSettings, 2).performClick();
+        assertEquals(imageSettings.getString(R.string.only_video_can_choose_cover), latestToast());
+
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("selectType", SendMomentActivityV2.SelectType.video);
+        bundle.putStringArrayList("videoPathList", new ArrayList<>(Arrays.asList(writeVideo("e3c.mp4", 20_000))));
+        SendMomentActivityV2 composer = Robolectric.buildActivity(SendMomentActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendMomentActivityV2.class).putExtra("bundle", bundle)).setup().get();
+        SendSettingActivity settings = openSettings(composer, request);
+        row(settings, 2).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(2, picker.requestCode);
+        // writeImage's picture is blue; the video's first frame (writeVideo) is green.
+        shadowOf(settings).receiveResult(picker.intent, android.app.Activity.RESULT_OK, pickerResult(writeImage("e3cover.jpg")));
+        idleMainLooper();
+        assertTrue(shows(row(settings, 2), settings.getString(R.string.added)));
+        back(settings, composer, request[0]);
+
+        composer.findViewById(R.id.btn_sendMoment).performClick();
+        MomentBean sent = lastMomentOf(composer, "je_e3_03");
+        assertEquals(2, sent.getType());
+        Bitmap cover;
+        try (InputStream in = new URL(sent.getMomentImageBigUrls()[0]).openStream()) {
+            cover = BitmapFactory.decodeStream(in);
+        }
+        int pixel = cover.getPixel(cover.getWidth() / 2, cover.getHeight() / 2);
+        assertTrue(Color.blue(pixel) > Color.green(pixel));
+    }
+
+    @Test
+    public void theWeChatSyncSwitchSharesTheSentMomentToMoments() throws IOException {
+        signIn("je_e3_04");
+        WeChatApp.install();
+        SendMomentActivityV2 composer = composerWithImage("e3d.jpg");
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        SendSettingActivity settings = openSettings(composer, request);
+        row(settings, 12).findViewById(R.id.swt).performClick();
+        back(settings, composer, request[0]);
+
+        ((EditText) composer.findViewById(R.id.et_momentText)).setText("同步的动态");
+        composer.findViewById(R.id.btn_sendMoment).performClick();
+        MomentBean sent = lastMomentOf(composer, "je_e3_04");
+        SendMessageToWX.Req req = WeChatApp.nextShareRequest();
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
+        assertEquals("同步的动态", req.message.description);
+        assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("contentId=" + sent.getMomentId()));
     }
 }

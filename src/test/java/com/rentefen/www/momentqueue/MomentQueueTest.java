@@ -1,7 +1,6 @@
 package com.rentefen.www.momentqueue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import com.rentefen.www.ServerRule;
 import com.rentefen.www.StartApp;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.main.model.MomentBean;
-import com.rentefen.www.main.view.MainActivityV2;
 import com.rentefen.www.main.viewmodel.MomentViewModel;
 import com.rentefen.www.momentqueue.view.MomentQueueActivity;
 import com.rentefen.www.momentqueue.viewmodel.MomentQueueViewModel;
@@ -30,17 +28,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import static com.rentefen.www.sendmoment.SendMomentTest.signIn;
+import static com.rentefen.www.sendmoment.SendMomentTest.writeImage;
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
-import static com.rentefen.www.Screens.nextScreen;
-import static com.rentefen.www.Screens.signInWithWeibo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,23 +60,6 @@ public class MomentQueueTest {
     @After
     public void restoreSpinners() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    /** Signs in and passes the main screen, which makes the user the current one, then leaves it. */
-    private static void signIn(String uid) {
-        nextScreen(signInWithWeibo(uid));
-        Robolectric.buildActivity(MainActivityV2.class).setup().pause().stop().destroy();
-    }
-
-    /** A small picture file, as the gallery would hold it. */
-    private String writeImage(String name) throws IOException {
-        File file = new File(app.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file.getAbsolutePath();
     }
 
     private List<String> queuedTexts(String userId) {

@@ -3,7 +3,6 @@ package com.rentefen.www.qa;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +16,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.StartApp;
-import com.rentefen.www.main.view.MainActivityV2;
 import com.rentefen.www.qa.model.AnswererBean;
 import com.rentefen.www.qa.view.AnswerActivity;
 import com.rentefen.www.qa.view.QAActivity;
@@ -32,16 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import static com.rentefen.www.Screens.nextScreen;
-import static com.rentefen.www.Screens.signInWithWeibo;
+import static com.rentefen.www.sendmoment.SendMomentTest.signIn;
+import static com.rentefen.www.sendmoment.SendMomentTest.writeImage;
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static com.rentefen.www.sendmoment.SendMomentTest.writeVideo;
@@ -60,23 +56,6 @@ public class AnswerTest {
     @Before
     public void bindServices() {
         StartApp.bindServices();
-    }
-
-    /** Signs in and passes the main screen, which makes the user the current one. */
-    private static void signIn(String uid) {
-        nextScreen(signInWithWeibo(uid));
-        Robolectric.buildActivity(MainActivityV2.class).setup().pause().stop().destroy();
-    }
-
-    /** A small picture file, as the gallery would hold it. */
-    private String writeImage(String name) throws IOException {
-        File file = new File(app.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff66aa33);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file.getAbsolutePath();
     }
 
     @Test

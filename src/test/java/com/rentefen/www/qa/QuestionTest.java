@@ -29,8 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import static com.rentefen.www.Screens.nextScreen;
-import static com.rentefen.www.Screens.signInWithWeibo;
+import static com.rentefen.www.sendmoment.SendMomentTest.openMain;
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -49,12 +48,6 @@ public class QuestionTest {
     @Before
     public void bindServices() {
         StartApp.bindServices();
-    }
-
-    /** Signs in and opens the main screen, which makes the user the current one. */
-    private static MainActivityV2 openMain(String uid) {
-        nextScreen(signInWithWeibo(uid));
-        return Robolectric.buildActivity(MainActivityV2.class).setup().get();
     }
 
     /** Lets the next frames lay the list out and bind its rows, then gives the row's view. */

@@ -59,19 +59,19 @@ public class SendMomentTest {
 
 
     /** Signs in and opens the main screen, which makes the user the current one. */
-    static MainActivityV2 openMain(String uid) {
+    public static MainActivityV2 openMain(String uid) {
         nextScreen(signInWithWeibo(uid));
         return Robolectric.buildActivity(MainActivityV2.class).setup().get();
     }
 
     /** Signs in and passes the main screen, which makes the user the current one, then leaves it. */
-    static void signIn(String uid) {
+    public static void signIn(String uid) {
         nextScreen(signInWithWeibo(uid));
         Robolectric.buildActivity(MainActivityV2.class).setup().pause().stop().destroy();
     }
 
     /** A small picture file, as the gallery would hold it. */
-    static String writeImage(String name) throws IOException {
+    public static String writeImage(String name) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff3366cc);
@@ -82,7 +82,7 @@ public class SendMomentTest {
     }
 
     /** What PictureSelector hands back to the screen that opened it. */
-    static Intent pickerResult(String... paths) {
+    public static Intent pickerResult(String... paths) {
         List<LocalMedia> media = new ArrayList<>();
         for (String path : paths) {
             LocalMedia m = new LocalMedia();

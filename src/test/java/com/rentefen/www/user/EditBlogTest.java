@@ -2,7 +2,6 @@ package com.rentefen.www.user;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.other.view.AppbarFragmentActivity;
@@ -34,12 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 
+import static com.rentefen.www.sendmoment.SendMomentTest.pickerResult;
+import static com.rentefen.www.sendmoment.SendMomentTest.writeImage;
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static com.rentefen.www.user.BlogPageTest.openBlogPage;
@@ -77,17 +73,9 @@ public class EditBlogTest {
 
     /** Hands the page one picked image, as PictureSelector returns it, for the picker it just opened. */
     private static String pick(Activity page, String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff66aa33);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia image = new LocalMedia();
-        image.setPath(file.getAbsolutePath());
-        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(image))));
-        return file.getAbsolutePath();
+        String path = writeImage(name);
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickerResult(path));
+        return path;
     }
 
     @Test

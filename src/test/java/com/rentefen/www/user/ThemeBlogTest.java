@@ -23,9 +23,9 @@ import com.rentefen.www.user.view.activity.ContributorActivity;
 import com.rentefen.www.user.viewmodel.BlogPageViewModel;
 import com.rentefen.www.user.viewmodel.UserViewModel;
 import org.robolectric.shadows.ShadowActivity;
+import static com.rentefen.www.sendmoment.SendMomentTest.writeImage;
 import static com.rentefen.www.ServerRule.valueOf;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -55,7 +55,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -127,16 +126,6 @@ public class ThemeBlogTest {
             ProxySelector.setDefault(system);
             web.stop(0);
         }
-    }
-
-    private static String writeImage(String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xffcc6633);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file.getAbsolutePath();
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -2,7 +2,6 @@ package com.rentefen.www.explore;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.rentefen.www.Screens.scrollToEnd;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,9 +69,7 @@ public class RankTest {
         // scrolling to the end loads the next page, ranked on from 11, without the first page's blogs
         List<String> first = new ArrayList<>();
         for (RecommendBlogBean bean : rows.getInnerBeanList()) first.add(bean.getCatId());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 300);
-        rv.smoothScrollBy(0, 1_000_000);
+        scrollToEnd(rv);
         waitUntil(() -> rows.getInnerBeanList().size() > 10);
         RecommendBlogBean eleventh = rows.getInnerBeanList().get(10);
         assertEquals("11", eleventh.getRankNum());

@@ -83,16 +83,4 @@ class Feeds {
         SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(layout, "mListener");
         listener.onRefresh();
     }
-
-    /** The user flings the list to its end: it scrolls down and comes to rest at the last row. */
-    static void scrollToEnd(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 300);
-        rv.scrollBy(0, 1_000_000);
-        List<RecyclerView.OnScrollListener> listeners = ReflectionHelpers.getField(rv, "mScrollListeners");
-        for (RecyclerView.OnScrollListener l : new ArrayList<>(listeners)) {
-            l.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE);
-        }
-    }
 }

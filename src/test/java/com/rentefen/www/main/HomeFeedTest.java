@@ -30,7 +30,7 @@ import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static com.rentefen.www.main.Feeds.app;
 import static com.rentefen.www.main.Feeds.pullToRefresh;
-import static com.rentefen.www.main.Feeds.scrollToEnd;
+import static com.rentefen.www.Screens.scrollToEnd;
 import static com.rentefen.www.main.Feeds.sendMoment;
 import static com.rentefen.www.main.Feeds.shownTexts;
 import static com.rentefen.www.main.Feeds.signIn;

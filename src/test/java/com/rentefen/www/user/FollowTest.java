@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import static com.rentefen.www.Screens.scrollToEnd;
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static com.rentefen.www.user.BlogPageTest.openBlogPage;
@@ -99,9 +100,7 @@ public class FollowTest {
         Activity follows = openFollowActivity();
         RecyclerView list = follows.findViewById(R.id.recyclerView_following);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 600);
-        list.smoothScrollBy(0, 100000);
+        scrollToEnd(list);
         waitUntil(() -> list.getAdapter().getItemCount() >= 12);
         list.layout(0, 0, 1000, 20000);
         assertEquals("被关注的博客0", text(list.getChildAt(10), R.id.textView_catName));
@@ -128,8 +127,7 @@ public class FollowTest {
         waitUntil(() -> text(list.getChildAt(0), R.id.textView_catName).equals("粉丝的博客10"));
         assertEquals("粉丝10", text(list.getChildAt(0), R.id.textView_questionContent));
 
-        list.layout(0, 0, 1000, 600);
-        list.smoothScrollBy(0, 100000);
+        scrollToEnd(list);
         waitUntil(() -> {
             list.layout(0, 0, 1000, 20000);
             View row = list.getChildAt(10);

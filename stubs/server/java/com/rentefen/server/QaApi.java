@@ -100,9 +100,11 @@ public class QaApi {
         values.put("catId", cat.id);
         values.put("text", req.get("answertext", ""));
         Store.Moment m = momentApi.create(values, req.files);
-        // A video answer shows as its video (AnswerAdapter, MomentViewModel's Q&A moment): its one url is the .mp4
-        // beside its cover.
-        if (m.type == 2) m.urls.replaceAll(cover -> cover.substring(0, cover.lastIndexOf('.')) + ".mp4");
+        // A video answer shows as its video (AnswerAdapter, MomentViewModel's Q&A moment): its one url is the .mp4,
+        // saved beside its cover (MomentApi.create).
+        for (Req.Part part : req.files) {
+            if (part.fileName.endsWith(".mp4")) m.urls.replaceAll(cover -> cover.substring(0, cover.lastIndexOf('/') + 1) + "m" + m.id + "_" + part.fileName);
+        }
         m.type = 3;
         m.questionId = String.valueOf(q.id);
         m.questionText = q.text;

@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,5 +131,8 @@ public class AnswerTest {
         // AnswerAdapter plays an answer whose one entry is a video.
         assertEquals(1, answers[0].get(0).getImageList().size());
         assertTrue(answers[0].get(0).getImageList().get(0).endsWith(".mp4"));
+        try (InputStream in = new URL(answers[0].get(0).getImageList().get(0)).openStream()) {
+            assertTrue(in.read() >= 0);
+        }
     }
 }

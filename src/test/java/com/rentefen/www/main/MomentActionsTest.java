@@ -59,6 +59,13 @@ public class MomentActionsTest {
         return shadowOf(love.getDrawable()).getCreatedFromResId();
     }
 
+    /** The moment opened anew once it shows the count given: the like goes to the server in the background. */
+    private static Activity reopened(String momentId, String loveNum) {
+        Activity[] page = new Activity[1];
+        waitUntil(() -> loveNumShown(page[0] = openMoment(momentId)).equals(loveNum));
+        return page[0];
+    }
+
     @Test
     public void likeAndUnlikeChangeTheCountAndStateAndLast() {
         signInAndStart("mo301");
@@ -71,16 +78,14 @@ public class MomentActionsTest {
         assertEquals("1", loveNumShown(page));
         assertEquals(R.drawable.love_red, loveIcon(page));
 
-        page = openMoment(moment.getMomentId());
-        assertEquals("1", loveNumShown(page));
+        page = reopened(moment.getMomentId(), "1");
         assertEquals(R.drawable.love_red, loveIcon(page));
 
         click(page, R.id.linearLayout_loveMoment);
         assertEquals("", loveNumShown(page));
         assertEquals(R.drawable.love_gray, loveIcon(page));
 
-        page = openMoment(moment.getMomentId());
-        assertEquals("", loveNumShown(page));
+        page = reopened(moment.getMomentId(), "");
         assertEquals(R.drawable.love_gray, loveIcon(page));
     }
 

@@ -43,7 +43,6 @@ import static com.rentefen.www.user.BlogPageTest.signIn;
 import static com.rentefen.www.user.BlogPageTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -179,8 +178,10 @@ public class EditBlogTest {
         waitUntil(() -> !valueOf(users.getCatInfo("jd403")).getCatAvatarSmallUrl().equals(oldAvatar));
         CatInfo cat = valueOf(users.getCatInfo("jd403"));
         waitUntil(() -> cat.getCatAvatarSmallUrl().equals(fragment.catAvatarUrlField.get()));
-        BlogPageViewBean saved = valueOf(new BlogPageViewModel(RuntimeEnvironment.getApplication()).getBlogPageViewData("jd403", catId, ""));
-        assertTrue(saved.getBlogTopBg().startsWith("http"));
+        BlogPageViewBean[] read = new BlogPageViewBean[1];
+        waitUntil(() -> (read[0] = valueOf(new BlogPageViewModel(RuntimeEnvironment.getApplication())
+                .getBlogPageViewData("jd403", catId, ""))).getBlogTopBg().startsWith("http"));
+        BlogPageViewBean saved = read[0];
 
         Activity again = openBlogPage("jd403", catId);
         UserCenterFragment shown = (UserCenterFragment) ((FragmentActivity) again).getSupportFragmentManager().getFragments().get(0);

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.rentefen.www.MomentSender;
 import com.rentefen.www.R;
@@ -38,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-
+import static com.rentefen.www.sendmoment.SendMomentTest.shows;
 import static com.rentefen.www.Screens.nextScreen;
 import static com.rentefen.www.Screens.signInWithWeibo;
 import static com.rentefen.www.ServerRule.valueOf;
@@ -56,7 +55,6 @@ public class UnreachedScreensTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
-
     private static void start(String uid) {
         nextScreen(signInWithWeibo(uid));
         StartApp.launchFrom(SplashActivity.class);
@@ -71,16 +69,6 @@ public class UnreachedScreensTest {
         swt.performClick();
         RewardSettingActivity again = Robolectric.buildActivity(RewardSettingActivity.class).setup().get();
         waitUntil(() -> ((Switch) again.findViewById(R.id.swt)).isChecked());
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     @Test
@@ -100,7 +88,7 @@ public class UnreachedScreensTest {
             View list = loved.findViewById(R.id.recyclerView_momentList);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 3000);
-            return hasText(list, "被喜欢的一刻");
+            return shows(list, "被喜欢的一刻");
         });
     }
 

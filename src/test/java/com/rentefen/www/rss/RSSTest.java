@@ -21,7 +21,6 @@ import com.rentefen.www.rss.view.RSSSettingActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,6 +34,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
+import static com.rentefen.www.sendmoment.SendMomentTest.shows;
 import static com.rentefen.www.Screens.nextScreen;
 import static com.rentefen.www.Screens.signInWithWeibo;
 import static com.rentefen.www.ServerRule.waitUntil;
@@ -86,7 +86,6 @@ public class RSSTest {
         feeds.stop(0);
     }
 
-
     private static void start(String uid) {
         nextScreen(signInWithWeibo(uid));
         StartApp.launchFrom(SplashActivity.class);
@@ -113,16 +112,6 @@ public class RSSTest {
         ((EditText) input.findViewById(R.id.et_inputRSSUrl)).setText(url);
         input.findViewById(R.id.btn_nextStep).performClick();
         return input;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     @Test
@@ -154,8 +143,8 @@ public class RSSTest {
         Intent previewIntent = shadowOf(edit).getNextStartedActivity();
         assertEquals(9, previewIntent.getIntExtra("type", -1));
         AppbarFragmentActivity preview = open(AppbarFragmentActivity.class, previewIntent);
-        waitUntil(() -> hasText(laidOut(preview, R.id.recyclerView_momentList), "猫的照片"));
-        assertFalse(hasText(preview.findViewById(R.id.recyclerView_momentList), "狗的照片"));
+        waitUntil(() -> shows(laidOut(preview, R.id.recyclerView_momentList), "猫的照片"));
+        assertFalse(shows(preview.findViewById(R.id.recyclerView_momentList), "狗的照片"));
 
         edit.findViewById(R.id.ib_done).performClick();
         waitUntil(edit::isFinishing);

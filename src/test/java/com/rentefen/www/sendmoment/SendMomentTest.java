@@ -92,7 +92,7 @@ public class SendMomentTest {
         return PictureSelector.putIntentResult(media);
     }
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }

@@ -57,6 +57,9 @@ public class MomentApi {
         }
     }
 
+    /** The theme accounts, in the order the app lists them (its asset text/theme_blog_id.json), read once. */
+    private static final JsonArray THEME_ACCOUNTS = themeAccounts();
+
     private static JsonArray themeAccounts() {
         try {
             return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/main/assets/text/theme_blog_id.json")),
@@ -161,7 +164,7 @@ public class MomentApi {
             case "themeList": {
                 // Theme code N is the N-th theme account, in the order the app lists them (its asset
                 // text/theme_blog_id.json).
-                JsonArray themes = themeAccounts();
+                JsonArray themes = THEME_ACCOUNTS;
                 int code = req.getInt("themeCode", 0);
                 String themeUserId = code >= 1 && code <= themes.size() ? themes.get(code - 1).getAsString() : "";
                 List<Store.Moment> list = new ArrayList<>();

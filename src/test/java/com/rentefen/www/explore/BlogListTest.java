@@ -71,6 +71,13 @@ public class BlogListTest {
         return -1;
     }
 
+    private static boolean shown(ViewGroup sections, int from, int to) {
+        for (int i = from; i < to; i++) {
+            if (sections.getChildAt(i).getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
+    }
+
     @Test
     public void aKindPageListsTheBlogsThatNameEachKindFourKindsAtATime() {
         String catId = Data.blog("jc_k1", "养猫日记");
@@ -83,7 +90,8 @@ public class BlogListTest {
         Intent intent = new Intent().putExtra("type", 11).putExtra("title", "动物").putExtra("bundle", bundle);
         Activity page = Robolectric.buildActivity(AppbarFragmentActivity.class, intent).setup().get();
         ViewGroup sections = page.findViewById(R.id.ll_blogListCollection);
-        waitUntil(() -> sections.getChildCount() == 6 && sections.getChildAt(3).getVisibility() == View.VISIBLE);
+        // the first four answer in any order: each section shows once its own list is in
+        waitUntil(() -> sections.getChildCount() == 6 && shown(sections, 0, 4));
         assertEquals("猫", ((TextView) sections.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         int card = indexOf(sections.getChildAt(0), catId);
         assertTrue(card >= 0);
@@ -95,7 +103,7 @@ public class BlogListTest {
         scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         scroll.layout(0, 0, 1080, 400);
         scroll.scrollTo(0, 100000);
-        waitUntil(() -> sections.getChildAt(5).getVisibility() == View.VISIBLE);
+        waitUntil(() -> shown(sections, 4, 6));
 
         ExploreTest.item(blogsOf(sections.getChildAt(0)), card).performClick();
         Intent blogPage = shadowOf(page).getNextStartedActivity();

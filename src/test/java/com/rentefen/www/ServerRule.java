@@ -2,10 +2,12 @@ package com.rentefen.www;
 
 import androidx.lifecycle.LiveData;
 
+import com.rentefen.server.Req;
 import com.rentefen.server.StubServer;
 
 import org.junit.rules.ExternalResource;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +34,11 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void after() {
         System.clearProperty("rentefen.weibo.uid");
+    }
+
+    /** What the app synced to the Weibo stand-in, oldest first. */
+    public static List<Req> weiboPosts() {
+        return server.weiboPosts();
     }
 
     /** The first value the app's LiveData gives, waiting for the server's answer. */

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 /**
  * OtherServlet (banner, blog list titles, reward switch) and WeiboServlet (sync to Weibo, whose
- * stand-in takes "local-" tokens).
+ * stand-in takes "local-" tokens and keeps what is synced).
  */
 public class OtherApi {
 
@@ -20,7 +20,9 @@ public class OtherApi {
     String handle(String servlet, String method, Req req) {
         if (servlet.equals("WeiboServlet")) {
             if (!method.equals("syncImage") && !method.equals("syncText")) return null;
-            return req.get("access_token", "").startsWith("local-") ? Json.status("200") : Json.status("300");
+            if (!req.get("access_token", "").startsWith("local-")) return Json.status("300");
+            store.weiboPosts.add(req);
+            return Json.status("200");
         }
         switch (method) {
             case "banner":

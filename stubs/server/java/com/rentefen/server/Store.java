@@ -144,6 +144,8 @@ public class Store {
     final Map<Integer, Queued> queue = new LinkedHashMap<>();
     final List<Relation> relations = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
+    // what WeiboServlet synced to Weibo (text and pictures), oldest first
+    final List<Req> weiboPosts = new ArrayList<>();
 
     private int nextId = 1;
     private long lastTime;
@@ -165,6 +167,7 @@ public class Store {
         queue.clear();
         relations.clear();
         files.clear();
+        weiboPosts.clear();
     }
 
     int newId() {

@@ -2,6 +2,8 @@ package com.rentefen.server;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import fi.iki.elonen.NanoHTTPD;
 
@@ -56,6 +58,13 @@ public class StubServer {
 
     public void stop() {
         if (http != null) http.stop();
+    }
+
+    /** What the app synced to Weibo (status text, "pic" files), oldest first. */
+    public List<Req> weiboPosts() {
+        synchronized (store) {
+            return new ArrayList<>(store.weiboPosts);
+        }
     }
 
     public String baseUrl() {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.server.Req;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.WeChatApp;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,9 +43,11 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
+import static com.rentefen.www.ServerRule.weiboPosts;
 import static com.rentefen.www.sendmoment.AddTagTest.composerWithImage;
 import static com.rentefen.www.sendmoment.SendMomentTest.lastMomentOf;
 import static com.rentefen.www.sendmoment.SendMomentTest.pickerResult;
@@ -183,5 +187,28 @@ public class SendSettingTest {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
         assertEquals("同步的动态", req.message.description);
         assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("contentId=" + sent.getMomentId()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theWeiboSyncSwitchUploadsTheSentMomentsTextAndPictures() throws IOException {
+        signIn("je_e3_05");
+        SendMomentActivityV2 composer = composerWithImage("e3e.jpg");
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        SendSettingActivity settings = openSettings(composer, request);
+        row(settings, 11).findViewById(R.id.swt).performClick();
+        back(settings, composer, request[0]);
+
+        composer.findViewById(R.id.btn_sendMoment).performClick();
+        MomentBean sent = lastMomentOf(composer, "je_e3_05");
+        // the share link's colour comes from the blog avatar (Palette), so the sync needs real pixels
+        waitUntil(() -> latestToast().equals("同步成功"));
+        Req post = weiboPosts().get(0);
+        assertTrue(post.get("status"), post.get("status").matches("来自" + Pattern.quote(sent.getCatName())
+                + "的照片http\\S+contentId=" + sent.getMomentId() + "&rgb=[0-9a-f]{6}"));
+        assertEquals("pic", post.files.get(0).name);
+        Bitmap picture = BitmapFactory.decodeByteArray(post.files.get(0).data, 0, post.files.get(0).data.length);
+        int pixel = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        assertTrue(Color.blue(pixel) > Color.green(pixel));
     }
 }

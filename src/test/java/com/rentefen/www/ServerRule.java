@@ -16,17 +16,28 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 /**
  * Starts the server stand-in once, on the port the build reserved (rentefen.stub.port), and empties it before each
  * test, and binds the app's services as the system would; the build points the app at it (rentefen.server, rentefen.weibo.api, rentefen.wechat.api).
+ * Each Robolectric sandbox (tests under native graphics run in another) loads its own copy of this class and so
+ * starts its own server: one that finds the reserved port taken takes a free one, and every test points the app at
+ * its sandbox's server.
  */
 public class ServerRule extends ExternalResource {
 
     private static StubServer server;
+    private static int port;
 
     @Override
     protected void before() {
         if (server == null) {
             server = new StubServer();
-            server.start(Integer.parseInt(System.getProperty("rentefen.stub.port")));
+            try {
+                port = server.start(Integer.parseInt(System.getProperty("rentefen.stub.port")));
+            } catch (IllegalStateException taken) {
+                port = server.start(0);
+            }
         }
+        System.setProperty("rentefen.server", server.baseUrl());
+        System.setProperty("rentefen.weibo.api", "http://127.0.0.1:" + port);
+        System.setProperty("rentefen.wechat.api", "http://127.0.0.1:" + port);
         server.reset();
         StartApp.bindServices();
     }

@@ -2,6 +2,7 @@ package com.rentefen.www.main;
 
 import android.content.Intent;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import java.util.List;
 
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
+import static com.rentefen.www.sendmoment.SendMomentTest.shows;
 import static com.rentefen.www.main.Feeds.app;
 import static com.rentefen.www.Screens.scrollToEnd;
 import static com.rentefen.www.main.Feeds.sendMoment;
@@ -37,7 +39,6 @@ import static com.rentefen.www.main.Feeds.shownTexts;
 import static com.rentefen.www.main.Feeds.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -49,8 +50,8 @@ public class DrawerListsTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
-    /** Taps the drawer item on the main screen and opens the list screen it starts. */
-    private MomentListFragment openFromDrawer(int itemId) {
+    /** Taps the drawer item on the main screen and opens the list screen it starts, under the item's title. */
+    private MomentListFragment openFromDrawer(int itemId, int titleId) {
         MainActivityV2 main = (MainActivityV2) StartApp.launchFrom(SplashActivity.class);
         main.getBinding().dlMain.openDrawer(GravityCompat.START, false);
         idleMainLooper();
@@ -58,6 +59,7 @@ public class DrawerListsTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AppbarFragmentActivity.class.getName(), intent.getComponent().getClassName());
         AppbarFragmentActivity screen = Robolectric.buildActivity(AppbarFragmentActivity.class, intent).setup().get();
+        assertEquals(screen.getString(titleId), ((Toolbar) screen.findViewById(R.id.tb_appbarFragment)).getTitle().toString());
         MomentListFragment list = (MomentListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_fragmentContainer);
         waitUntil(() -> !list.getBinding().swipeRefreshLayoutMoment.isRefreshing());
         return list;
@@ -74,7 +76,7 @@ public class DrawerListsTest {
         String mine = signIn("mb11m01");
         for (int i = 1; i <= 11; i++) sendMoment("mb11m01", mine, "我的动态" + i);
 
-        MomentListFragment list = openFromDrawer(R.id.item_drawerAllMoment);
+        MomentListFragment list = openFromDrawer(R.id.item_drawerAllMoment, R.string.my_moment);
         List<String> texts = shownTexts(rv(list));
         assertTrue(texts.contains("我的动态11"));
         assertFalse(texts.contains("我的动态1"));
@@ -86,8 +88,8 @@ public class DrawerListsTest {
     @Test
     public void lovedMomentsListsWhatTheUserLikedOrShowsTheEmptyView() {
         signIn("mb11e01");
-        MomentListFragment empty = openFromDrawer(R.id.item_drawerLoveMoment);
-        assertNotNull(empty.getBinding().fl.findViewById(R.id.tv_subTitle));
+        MomentListFragment empty = openFromDrawer(R.id.item_drawerLoveMoment, R.string.love_moment);
+        assertTrue(shows(empty.getBinding().fl, app.getString(R.string.no_moment)));
 
         String author = signIn("mb11a01");
         sendMoment("mb11a01", author, "喜欢的动态");
@@ -100,7 +102,7 @@ public class DrawerListsTest {
             }
         }
 
-        MomentListFragment loved = openFromDrawer(R.id.item_drawerLoveMoment);
+        MomentListFragment loved = openFromDrawer(R.id.item_drawerLoveMoment, R.string.love_moment);
         List<String> texts = shownTexts(rv(loved));
         assertTrue(texts.contains("喜欢的动态"));
         assertFalse(texts.contains("没点赞的动态"));
@@ -121,7 +123,7 @@ public class DrawerListsTest {
             valueOf(qa.answer(questions.get(i - 1), "mb11q01", "mb11r01", "mb11r01", "回答" + i, false, new ArrayList<>()));
         }
 
-        MomentListFragment list = openFromDrawer(R.id.item_drawerQA);
+        MomentListFragment list = openFromDrawer(R.id.item_drawerQA, R.string.question_and_answer);
         List<String> texts = shownTexts(rv(list));
         assertTrue(texts.toString(), texts.contains("回答11"));
         assertFalse(texts.contains("回答1"));

@@ -28,6 +28,7 @@ import java.util.List;
 import static com.rentefen.www.Screens.nextScreen;
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
+import static com.rentefen.www.sendmoment.SendMomentTest.shows;
 import static com.rentefen.www.main.Feeds.app;
 import static com.rentefen.www.main.Feeds.pullToRefresh;
 import static com.rentefen.www.Screens.scrollToEnd;
@@ -123,9 +124,13 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void aNewUsersFollowingPageShowsOnlyItsBlogHeader() {
+    public void aNewUsersFollowingPageShowsOnlyItsBlogHeaderAndAnEmptyRecommendedPageSaysSo() {
         signIn("mb2e01");
         MainActivityV2 main = (MainActivityV2) StartApp.launchFrom(SplashActivity.class);
+        MomentListFragment recommended = page(home(main), 1);
+        waitUntil(() -> shows(recommended.getBinding().fl, main.getString(R.string.no_moment)));
+        assertTrue(shows(recommended.getBinding().fl, main.getString(R.string.the_list_no_moment)));
+
         MomentListFragment following = page(home(main), 0);
         waitUntil(() -> loaded(following));
         // only the header row with the user's own blog, which opens the blog page; no moment

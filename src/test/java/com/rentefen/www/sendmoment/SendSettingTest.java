@@ -72,7 +72,10 @@ public class SendSettingTest {
         composer.findViewById(R.id.iv_sendSetting).performClick();
         request[0] = shadowOf(composer).getNextStartedActivityForResult();
         assertEquals(11, request[0].requestCode);
-        return Robolectric.buildActivity(SendSettingActivity.class, request[0].intent).setup().get();
+        SendSettingActivity settings = Robolectric.buildActivity(SendSettingActivity.class, request[0].intent).setup().get();
+        assertEquals(settings.getString(R.string.title_send_setting),
+                ((Toolbar) settings.findViewById(R.id.toolbar_sendSetting)).getTitle().toString());
+        return settings;
     }
 
     static View row(SendSettingActivity settings, int position) {

@@ -53,7 +53,7 @@ public abstract class BaseActivity<T extends BaseActivity> extends BackHandlerAc
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (title != null) {
-            toolbar.setTitle(title);
+            setTitle(title);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

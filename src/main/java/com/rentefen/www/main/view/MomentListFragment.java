@@ -109,6 +109,8 @@ public class MomentListFragment extends BaseFragment implements MomentListAdapte
         start = firstStart;
 
         noData2Binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_no_data2, null, false);
+        noData2Binding.tvTitle.setText(getString(R.string.no_moment));
+        noData2Binding.tvSubTitle.setText(getString(R.string.the_list_no_moment));
         initSwipeRefreshLayout(binding.swipeRefreshLayoutMoment);
         initRecyclerView();
 

@@ -81,22 +81,23 @@ public class SearchTest {
 
         SearchActivity first = open();
         search(first, "搜索猫咪");
-        waitUntil(() -> seen(first).contains("搜索猫咪的博客") && seen(first).contains("搜索猫咪的动态"));
+        RecyclerView themes = first.findViewById(R.id.rv_searchTheme);
+        waitUntil(() -> seen(first).containsAll(List.of("搜索猫咪的博客", "搜索猫咪的动态", "#搜索猫咪"))
+                && themes.getAdapter().getItemCount() > 0);
+        assertEquals("搜索猫咪主题", ((TextView) ExploreTest.item(themes, 0).findViewById(R.id.tv_blogName)).getText().toString());
+        ExploreTest.item(first.findViewById(R.id.rv_searchTag), 0).performClick();
+        Intent tag = shadowOf(first).getNextStartedActivity();
+        assertEquals(TagActivity.class.getName(), tag.getComponent().getClassName());
+        assertEquals("搜索猫咪", tag.getBundleExtra("bundle").getString("tagName"));
         assertEquals("搜索猫咪", history(first).get(0));
 
-        // the next visit offers the history; choosing it searches again, now with the tags and themes listed
+        // the next visit offers the history; choosing it searches again
         SearchActivity second = open();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         RecyclerView entries = popup.getContentView().findViewById(R.id.rv_searchHistory);
         ExploreTest.item(entries, 0).performClick();
-        RecyclerView themes = second.findViewById(R.id.rv_searchTheme);
-        waitUntil(() -> seen(second).contains("#搜索猫咪") && themes.getAdapter().getItemCount() > 0);
-        assertEquals("搜索猫咪主题", ((TextView) ExploreTest.item(themes, 0).findViewById(R.id.tv_blogName)).getText().toString());
-        ExploreTest.item(second.findViewById(R.id.rv_searchTag), 0).performClick();
-        Intent tag = shadowOf(second).getNextStartedActivity();
-        assertEquals(TagActivity.class.getName(), tag.getComponent().getClassName());
-        assertEquals("搜索猫咪", tag.getBundleExtra("bundle").getString("tagName"));
+        waitUntil(() -> seen(second).contains("搜索猫咪的博客"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,6 +82,7 @@ public class SignInTest {
         assertEquals(LoginActivity.class, StartApp.launchFrom(SplashActivity.class).getClass());
     }
 
+    /** Signs in on the staff screen with the key typed, or picked from the key field's drop-down when it is null. */
     private Activity staffSignIn(String key, String password) {
         UserViewModel users = new UserViewModel(app);
         valueOf(users.newUser("inner_staff_01", "", "员工一", "", ""));
@@ -90,7 +92,13 @@ public class SignInTest {
         Intent request = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).getNextStartedActivity();
         InnerLoginActivity inner = Robolectric.buildActivity(InnerLoginActivity.class, request).setup().get();
-        inner.userIdField.set(key);
+        if (key == null) {
+            inner.findViewById(R.id.et_userId).performClick();
+            ListView keys = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_userId);
+            keys.performItemClick(null, 0, 0);
+        } else {
+            inner.userIdField.set(key);
+        }
         inner.passwordField.set(password);
         inner.findViewById(R.id.btn_login).performClick();
         if (inner.isFinishing()) {
@@ -105,8 +113,8 @@ public class SignInTest {
     }
 
     @Test
-    public void staffSignInWithTheKeyAndTodaysPasswordReachesTheMainScreen() {
-        Activity login = staffSignIn("staff01", todaysPassword());
+    public void staffSignInWithAKeyPickedFromTheListAndTodaysPasswordReachesTheMainScreen() {
+        Activity login = staffSignIn(null, todaysPassword());
 
         assertEquals(MainActivityV2.class.getName(), nextScreen(login));
         assertEquals("inner_staff_01", MySP.getInstance(app).getData("login_user_id", null, ""));
@@ -114,7 +122,7 @@ public class SignInTest {
 
     @Test
     public void staffSignInRefusesAWrongPasswordOrKey() {
-        staffSignIn("staff01", "9999");
+        staffSignIn("staff1", "9999");
         assertEquals("密码不正确", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 
         staffSignIn("nobody", todaysPassword());

@@ -105,8 +105,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         momentViewModel = ViewModelProviders.of(this).get(MomentViewModel.class);
         adapter = new SearchHistoryAdapter(this, 106, R.layout.search_history_item);
         tagAdapter = new TagAdapter(this);
-        // Both adapters are created here but wired to their lists only inside
-        // initSearchHistoryWindow.
+        // Both adapters are created here and wired to their lists in initSearchHistoryWindow,
+        // whether or not there is a saved history.
         themeBlogAdapter = new BaseRecyclerViewAdapterV2(this, 52, R.layout.item_theme_blog_list);
 
         showKeyboard();
@@ -171,8 +171,56 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     private void initSearchHistoryWindow() {
         List<SearchHistoryBean> searchHistoryBeanList = searchViewModel.getSearchHistory();
-        // With no saved history, this returns before anything below runs. That includes the tag
-        // and theme list wiring, and it leaves window null.
+        // tag
+        tagAdapter.setTagListener(new TagAdapter.TagListener() {
+            @Override
+            public void onTagClick(int position) {
+                Intent intent = new Intent(SearchActivity.this, TagActivity.class);
+                Bundle bundle = new Bundle();
+                // Every "#" is stripped from the tag text before it is passed on as tagName.
+                String tagName = ((TagBean) tagAdapter.getBeanList().get(position)).getTagText().replaceAll("#", "");
+                bundle.putString("tagName", tagName);
+                intent.putExtra("bundle", bundle);
+                startActivity(intent);
+                SearchActivity.this.binding.etSearch.clearFocus();
+            }
+
+            @Override
+            public void onKeyboardEnterClick(String text) {
+            }
+
+            @Override
+            public void afterTextChanged(String text) {
+            }
+
+            @Override
+            public boolean onKeyboardDeleteClick() {
+                return false;
+            }
+        });
+
+        this.binding.rvSearchTag.setAdapter(tagAdapter);
+        this.binding.rvSearchTag.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+
+        this.binding.rvSearchTheme.setAdapter(themeBlogAdapter);
+        this.binding.rvSearchTheme.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.rvSearchTheme.setNestedScrollingEnabled(false);
+        themeBlogAdapter.setItemClickListener(new BaseRecyclerViewAdapterV2.ItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                RecommendBlogBean recommendBlogBean = (RecommendBlogBean)themeBlogAdapter.getBean(position);
+                Intent intent = new Intent(SearchActivity.this, BlogPageActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("userId", recommendBlogBean.getUserId());
+                bundle.putString("catId", recommendBlogBean.getCatId());
+                intent.putExtra("bundle", bundle);
+                startActivity(intent);
+                SearchActivity.this.binding.etSearch.clearFocus();
+            }
+        });
+
+        // Only the popup needs a saved history: with none, this returns here and leaves window
+        // null.
         if (searchHistoryBeanList.size() == 0) {
             return;
         }
@@ -232,54 +280,6 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
         rvSearchHistory.setAdapter(adapter);
         adapter.addAllEnd(searchHistoryBeanList);
-
-        // tag
-        tagAdapter.setTagListener(new TagAdapter.TagListener() {
-            @Override
-            public void onTagClick(int position) {
-                Intent intent = new Intent(SearchActivity.this, TagActivity.class);
-                Bundle bundle = new Bundle();
-                // Every "#" is stripped from the tag text before it is passed on as tagName.
-                String tagName = ((TagBean) tagAdapter.getBeanList().get(position)).getTagText().replaceAll("#", "");
-                bundle.putString("tagName", tagName);
-                intent.putExtra("bundle", bundle);
-                startActivity(intent);
-                SearchActivity.this.binding.etSearch.clearFocus();
-            }
-
-            @Override
-            public void onKeyboardEnterClick(String text) {
-            }
-
-            @Override
-            public void afterTextChanged(String text) {
-            }
-
-            @Override
-            public boolean onKeyboardDeleteClick() {
-                return false;
-            }
-        });
-
-        this.binding.rvSearchTag.setAdapter(tagAdapter);
-        this.binding.rvSearchTag.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-
-        this.binding.rvSearchTheme.setAdapter(themeBlogAdapter);
-        this.binding.rvSearchTheme.setLayoutManager(new LinearLayoutManager(this));
-        this.binding.rvSearchTheme.setNestedScrollingEnabled(false);
-        themeBlogAdapter.setItemClickListener(new BaseRecyclerViewAdapterV2.ItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
-                RecommendBlogBean recommendBlogBean = (RecommendBlogBean)themeBlogAdapter.getBean(position);
-                Intent intent = new Intent(SearchActivity.this, BlogPageActivity.class);
-                Bundle bundle = new Bundle();
-                bundle.putString("userId", recommendBlogBean.getUserId());
-                bundle.putString("catId", recommendBlogBean.getCatId());
-                intent.putExtra("bundle", bundle);
-                startActivity(intent);
-                SearchActivity.this.binding.etSearch.clearFocus();
-            }
-        });
 
         showPopupWindow();
     }

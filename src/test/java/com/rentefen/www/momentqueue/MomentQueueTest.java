@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
-import com.rentefen.www.StartApp;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.main.model.MomentBean;
 import com.rentefen.www.main.viewmodel.MomentViewModel;
@@ -50,8 +49,7 @@ public class MomentQueueTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void bindServices() {
-        StartApp.bindServices();
+    public void realSpinnerSelection() {
         // A device tells a spinner's listener of a selection only after laying the spinner out;
         // Robolectric's default calls it at once from setSelection, before the spinner has a child.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");

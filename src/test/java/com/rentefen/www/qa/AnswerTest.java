@@ -15,13 +15,11 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
-import com.rentefen.www.StartApp;
 import com.rentefen.www.qa.model.AnswererBean;
 import com.rentefen.www.qa.view.AnswerActivity;
 import com.rentefen.www.qa.view.QAActivity;
 import com.rentefen.www.qa.viewmodel.QAViewModel;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +52,6 @@ public class AnswerTest {
     public ServerRule serverRule = new ServerRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     @Test
     public void theAnswererOpensTheThreadAndAnswersWithAnImage() throws IOException {

@@ -10,14 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
-import com.rentefen.www.StartApp;
 import com.rentefen.www.main.view.MainActivityV2;
 import com.rentefen.www.notice.viewmodel.NoticeViewModel;
 import com.rentefen.www.qa.view.QuestionActivity;
 import com.rentefen.www.qa.view.SelectAnswererActivity;
 import com.rentefen.www.user.viewmodel.UserViewModel;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +42,6 @@ public class QuestionTest {
     public ServerRule serverRule = new ServerRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     /** Lets the next frames lay the list out and bind its rows, then gives the row's view. */
     private static View row(RecyclerView rv, int position) {

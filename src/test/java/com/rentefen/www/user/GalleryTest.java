@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rentefen.www.MomentSender;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
-import com.rentefen.www.StartApp;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.main.view.MainActivityV2;
 import com.rentefen.www.main.viewmodel.MomentViewModel;
@@ -22,7 +21,6 @@ import com.rentefen.www.other.view.ImageBigActivity;
 import com.rentefen.www.other.view.OneMomentActivity;
 import com.rentefen.www.sendmoment.view.SendMomentActivityV2;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +50,6 @@ public class GalleryTest {
     public ServerRule serverRule = new ServerRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     /** Sends a video moment of the signed-in user through the app's send path. */
     private void sendVideo(String text) throws IOException {

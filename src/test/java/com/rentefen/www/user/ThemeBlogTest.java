@@ -45,7 +45,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,11 +79,6 @@ public class ThemeBlogTest {
 
     @Rule
     public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void bindServices() {
-        StartApp.bindServices();
-    }
 
     /** The encyclopedia page the user points the wizard at, as the web would serve it. */
     private static final String BAIKE_PAGE = "<html><body>"

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.main.view.HotTagPageActivity;
@@ -27,11 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
+import static com.rentefen.www.sendmoment.SendMomentTest.pickerResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -100,9 +98,7 @@ public class TagTest {
 
         // the FAB's picture button opens the picker (request 2); its choice goes to the send screen with the tag
         tagPage.findViewById(R.id.fab).performClick();
-        LocalMedia picture = new LocalMedia();
-        picture.setPath(Data.picture().getAbsolutePath());
-        shadowOf(tagPage).callOnActivityResult(2, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture))));
+        shadowOf(tagPage).callOnActivityResult(2, Activity.RESULT_OK, pickerResult(Data.picture().getAbsolutePath()));
         Intent send = shadowOf(tagPage).getNextStartedActivity();
         assertEquals(SendMomentActivityV2.class.getName(), send.getComponent().getClassName());
         Activity sender = Robolectric.buildActivity(SendMomentActivityV2.class, send).setup().get();

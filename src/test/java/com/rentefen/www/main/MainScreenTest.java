@@ -12,8 +12,6 @@ import android.provider.MediaStore;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.ServerRule;
@@ -49,10 +47,10 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.nio.file.Paths;
-import java.util.List;
 
 import static com.rentefen.www.Screens.nextScreen;
 import static com.rentefen.www.Screens.signInWithWeibo;
+import static com.rentefen.www.sendmoment.SendMomentTest.pickerResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -165,9 +163,7 @@ public class MainScreenTest {
         main.findViewById(R.id.fab_main).performClick();
         main.findViewById(R.id.fab_image).performClick();
         Intent picker = shadowOf(main).getNextStartedActivity();
-        LocalMedia image = new LocalMedia();
-        image.setPath("/sdcard/DCIM/a.jpg");
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(image))));
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, pickerResult("/sdcard/DCIM/a.jpg"));
         Intent send = openNext(main);
         assertEquals(SendMomentActivityV2.class.getName(), send.getComponent().getClassName());
         Bundle bundle = send.getBundleExtra("bundle");
@@ -179,12 +175,9 @@ public class MainScreenTest {
         main.findViewById(R.id.fab_main).performClick();
         main.findViewById(R.id.fab_video).performClick();
         picker = shadowOf(main).getNextStartedActivity();
-        LocalMedia video = new LocalMedia();
-        video.setPath("/sdcard/DCIM/v.mp4");
         // the picked video as the media player reads it: ten seconds long
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/DCIM/v.mp4"), new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        List<LocalMedia> videos = new ArrayList<>(Collections.singletonList(video));
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(videos));
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, pickerResult("/sdcard/DCIM/v.mp4"));
         bundle = openNext(main).getBundleExtra("bundle");
         assertEquals(Collections.singletonList("/sdcard/DCIM/v.mp4"), bundle.getStringArrayList("videoPathList"));
         assertEquals(SendMomentActivityV2.SelectType.video, bundle.getSerializable("selectType"));

@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.rentefen.www.R;
 import com.rentefen.www.ServerRule;
 import com.rentefen.www.qa.model.AnswererBean;
@@ -32,7 +30,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -41,6 +38,7 @@ import static com.rentefen.www.sendmoment.SendMomentTest.writeImage;
 import static com.rentefen.www.ServerRule.valueOf;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static com.rentefen.www.sendmoment.SendMomentTest.writeVideo;
+import static com.rentefen.www.sendmoment.SendMomentTest.pickerResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,10 +79,7 @@ public class AnswerTest {
         answering.findViewById(R.id.iv_addImg).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(answering).getNextStartedActivityForResult();
         assertEquals(2, picker.requestCode);
-        LocalMedia image = new LocalMedia();
-        image.setPath(writeImage("f2.jpg"));
-        shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(image))));
+        shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeImage("f2.jpg")));
         ((TextView) answering.findViewById(R.id.et_answer)).setText("吃面吧");
         answering.findViewById(R.id.btn_sendAnswer).performClick();
         assertTrue(answering.isFinishing());
@@ -112,10 +107,7 @@ public class AnswerTest {
         answering.findViewById(R.id.iv_addVideo).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(answering).getNextStartedActivityForResult();
         assertEquals(3, picker.requestCode);
-        LocalMedia video = new LocalMedia();
-        video.setPath(writeVideo("f2.mp4", 15_000));
-        shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(video))));
+        shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeVideo("f2.mp4", 15_000)));
         ((TextView) answering.findViewById(R.id.et_answer)).setText("看视频");
         answering.findViewById(R.id.btn_sendAnswer).performClick();
 

@@ -42,8 +42,6 @@ import com.rentefen.www.user.view.activity.SearchThemeBlogActivity;
 import com.rentefen.www.user.view.activity.SelectCreateBlogTypeActivity;
 import com.rentefen.www.user.view.activity.SubmitThemeBlogActivity;
 import com.sun.net.httpserver.HttpServer;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,13 +60,13 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import static com.rentefen.www.Screens.nextScreen;
 import static com.rentefen.www.Screens.signInWithWeibo;
 import static com.rentefen.www.ServerRule.waitUntil;
+import static com.rentefen.www.sendmoment.SendMomentTest.pickerResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,9 +166,7 @@ public class ThemeBlogTest {
         assertEquals(null, shadowOf(wizard).getNextStartedActivity());
         tap(wizard, R.id.iv_themeBlogAvatar);
         Intent picker = shadowOf(wizard).getNextStartedActivityForResult().intent;
-        LocalMedia avatar = new LocalMedia();
-        avatar.setPath(writeImage("k2theme.jpg"));
-        shadowOf(wizard).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(avatar))));
+        shadowOf(wizard).receiveResult(picker, Activity.RESULT_OK, pickerResult(writeImage("k2theme.jpg")));
         tap(wizard, R.id.btn_nextStep4);
 
         Intent submitIntent = shadowOf(wizard).getNextStartedActivity();
@@ -224,10 +220,7 @@ public class ThemeBlogTest {
         tap(page, R.id.fab_image);
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(2, picker.requestCode);
-        LocalMedia image = new LocalMedia();
-        image.setPath(writeImage("k2post.jpg"));
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(image))));
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeImage("k2post.jpg")));
 
         Intent compose = shadowOf(page).getNextStartedActivity();
         assertEquals(SendMomentActivityV2.class.getName(), compose.getComponent().getClassName());

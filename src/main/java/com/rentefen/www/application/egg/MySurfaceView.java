@@ -22,7 +22,7 @@ public class MySurfaceView extends SurfaceView implements
 
     private Paint paint;
 
-    private boolean flag;
+    private volatile boolean flag;
     private Thread thread;
     private MyWorld myWorld;
     private Resources resources;
@@ -67,9 +67,14 @@ public class MySurfaceView extends SurfaceView implements
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // Clearing the flag ends the loop after the current frame. This method does not wait for
+        // Clearing the flag ends the loop after the current frame. This method waits for
         // the thread to finish.
         flag = false;
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Log.i("performance", count / times + "");
     }
 

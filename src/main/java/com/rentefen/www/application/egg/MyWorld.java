@@ -100,7 +100,7 @@ public class MyWorld {
     /**
      * 接着是绘画相关。
      */
-    public void draw(Canvas canvas, Paint paint) {
+    public synchronized void draw(Canvas canvas, Paint paint) {
         // Walls and the first cakes use the screen size, so they are built once, on the first
         // frame. Walls must be created before any cake, because the body list loop below skips
         // exactly four bodies at its tail.
@@ -155,7 +155,7 @@ public class MyWorld {
     /**
      * 接下来是物理引擎处理。
      */
-    public void logic() {
+    public synchronized void logic() {
         // The angle is in degrees and each quarter turn has its own branch. For example, 0 gives
         // (0, 40), which is down; 90 gives (-40, 0); 180 gives up; 270 gives (40, 0); 45 gives
         // about (-28.3, 28.3). Angles below 0 or above 359 leave the previous gravity in place.
@@ -212,12 +212,12 @@ public class MyWorld {
     /**
      * 触摸时随机创建一个刚体。
      */
-    public void touch(MotionEvent event) {
+    public synchronized void touch(MotionEvent event) {
         float x = event.getX();
         float y = event.getY();
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // The world refuses new bodies while a step is running, so a tap that lands then is
-            // dropped.
+            // The world refuses new bodies while it is locked, so a tap that lands then is
+            // dropped. Holding this object's lock keeps draw() and logic() from running meanwhile.
             if (!world.isLocked()) {
                 //	创建一个刚体
                 switch (MyMath.random(0, 3)) {

@@ -80,9 +80,11 @@ public class BaseRecyclerViewAdapter<B extends BaseBean> extends RecyclerView.Ad
             holder.getBinding().executePendingBindings();
         }
         // position是beanList中的位置（外面包了WrapperAdapter时也是）
+        final B bean = beanList.get(position);
         holder.itemView.setOnClickListener(v -> {
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(position);
+            int currentPosition = beanList.indexOf(bean);
+            if (itemClickListener != null && currentPosition != -1) {
+                itemClickListener.onItemClick(currentPosition);
             }
         });
     }

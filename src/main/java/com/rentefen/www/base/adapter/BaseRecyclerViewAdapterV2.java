@@ -219,9 +219,11 @@ public class BaseRecyclerViewAdapterV2 extends RecyclerView.Adapter<BaseRecycler
     public void swap(int fromPosition,  int toPosition){
         Collections.swap(beanList, fromPosition, toPosition);
         if (fromPosition >= toPosition){
-            notifyItemRangeChanged(toPosition, 2);
+            notifyItemChanged(toPosition);
+            notifyItemChanged(fromPosition);
         } else {
-            notifyItemRangeChanged(fromPosition, 2);
+            notifyItemChanged(fromPosition);
+            notifyItemChanged(toPosition);
         }
     }
 

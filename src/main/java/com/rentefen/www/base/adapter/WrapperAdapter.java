@@ -167,7 +167,7 @@ public class WrapperAdapter<B extends BaseBean> extends RecyclerView.Adapter<Bas
         Collections.swap(innerAdapter.getBeanList(), fromPosition, toPosition);
         int position = fromPosition < toPosition ? fromPosition : toPosition;
         int headerCount = isHaveHeader ? 1 : 0;
-        notifyItemRangeChanged(position + headerCount, 2);
+        notifyItemRangeChanged(position + headerCount, Math.abs(toPosition - fromPosition) + 1);
     }
 
     public List<B> getInnerBeanList() {

@@ -56,6 +56,7 @@ import static com.rentefen.www.sendmoment.SendMomentTest.signIn;
 import static com.rentefen.www.sendmoment.SendMomentTest.writeImage;
 import static com.rentefen.www.sendmoment.SendMomentTest.writeVideo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -104,9 +105,15 @@ public class SendSettingTest {
         SendSettingActivity settings = openSettings(composer, request);
         row(settings, 1).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // a text that is no address keeps the dialog open for editing; a valid one closes it
+        ((EditText) dialog.findViewById(R.id.et_addLink)).setText("yuanwen");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleMainLooper();
+        assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.et_addLink)).setText("https://example.com/yuanwen");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleMainLooper();
+        assertFalse(dialog.isShowing());
         row(settings, 9).findViewById(R.id.rb).performClick();
         back(settings, composer, request[0]);
 

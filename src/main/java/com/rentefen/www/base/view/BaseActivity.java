@@ -212,13 +212,15 @@ public abstract class BaseActivity<T extends BaseActivity> extends BackHandlerAc
      */
     protected void stillShowDialog(AlertDialog alertDialog) {
         // Dialog.dismiss() does nothing while mShowing is false, so clearing it keeps the dialog
-        // open after a button click. The field is looked up only on the direct superclass; any
-        // failure is logged and nothing changes.
+        // open after a button click. The field is looked up on android.app.Dialog, which declares
+        // it; any failure is logged and nothing changes. It is restored once the click's own
+        // dismiss has passed, so a later click or Back closes the dialog.
         try {
-            Class dl = alertDialog.getClass().getSuperclass();
+            Class dl = android.app.Dialog.class;
             Field field = dl.getDeclaredField("mShowing");
             field.setAccessible(true);
             field.set(alertDialog, false);
+            alertDialog.getWindow().getDecorView().post(() -> dismissDialog(alertDialog));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -230,7 +232,7 @@ public abstract class BaseActivity<T extends BaseActivity> extends BackHandlerAc
     private void dismissDialog(DialogInterface dialog) {
         // Sets mShowing back to true so that a later dismiss() closes the dialog again.
         try {
-            Field field = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
+            Field field = android.app.Dialog.class.getDeclaredField("mShowing");
             field.setAccessible(true);
             field.set(dialog, true);
         } catch (Exception e) {

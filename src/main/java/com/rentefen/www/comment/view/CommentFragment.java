@@ -281,12 +281,17 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.Comm
                             MyIMEUtil.hide(getActivity(), binding.editTextSendCommentText);
 
                             onSendCommentSuccess();
+                        } else {
+                            MyToast.error(getActivity(), getString(R.string.arise_error));
+                            binding.editTextSendCommentText.setText(text);
+                            binding.editTextSendCommentText.setSelection(text.length());
                         }
                     }
                 }
             });
         } else {
             // Reply: targets the tapped comment's author and id, with type "5".
+            final CommentBean replyBean = replyCommentBean;
             commentViewModel.sendComment(momentId, editorId, editorName,
                     replyCommentBean.getEditorId(), replyCommentBean.getEditorName(),
                     text, replyCommentBean.getCommentId(), "5").observe(this,
@@ -298,9 +303,8 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.Comm
                                 //把text传递回编辑框
                                 binding.editTextSendCommentText.setText(text);
                                 binding.editTextSendCommentText.setSelection(text.length());
-                            } else {
-                                // Any non-null response is treated as sent here, and the status
-                                // field is not read.
+                            } else if (jsonObject.get("status").getAsString().equals("200")) {
+                                // Only status "200" counts as success.
                                 int commentNum = commentViewModel.getCommentNum()+1;
                                 commentViewModel.setCommentNum(commentNum);
                                 CommentBean bean = new CommentBean();
@@ -311,19 +315,23 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.Comm
                                 bean.setEditor(editor);
                                 bean.setCommentTime(""+System.currentTimeMillis());
                                 bean.setShowTime(MyTimeUtil.getTime(bean.getCommentTime()));
-                                bean.setTargetEditorId(replyCommentBean.getEditorId());
-                                bean.setTargetEditorName(replyCommentBean.getEditorName());
+                                bean.setTargetEditorId(replyBean.getEditorId());
+                                bean.setTargetEditorName(replyBean.getEditorName());
                                 bean.setText(text);
                                 // Carries the replied comment's text so getTargetText() can show
                                 // it.
-                                bean.setTargetText(replyCommentBean.getText());
+                                bean.setTargetText(replyBean.getText());
                                 bean.setType(1);
-                                bean.setTargetCommentId(replyCommentBean.getCommentId());
+                                bean.setTargetCommentId(replyBean.getCommentId());
                                 wrapperAdapter.addStart(bean);
                                 rv.scrollToPosition(0);
                                 MyIMEUtil.hide(getActivity(), binding.editTextSendCommentText);
 
                                 onSendCommentSuccess();
+                            } else {
+                                MyToast.error(getActivity(), getString(R.string.arise_error));
+                                binding.editTextSendCommentText.setText(text);
+                                binding.editTextSendCommentText.setSelection(text.length());
                             }
                         }
                     });

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.rentefen.www.R;
@@ -78,7 +79,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentBean> {
             itemBinding.imageViewCommentUserAvatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener == null) {
+                    if (listener == null || holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
                     // The position is read at click time, so the bean matches the row after items
@@ -90,7 +91,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentBean> {
             itemBinding.textViewCommentUserName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener == null) {
+                    if (listener == null || holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
                     listener.onUserNameClick(getBeanList().get(holder.getAdapterPosition()));
@@ -100,7 +101,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentBean> {
             itemBinding.textViewCommentUserNameOriginal.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener == null) {
+                    if (listener == null || holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
                     listener.onUserNameOriginalClick(getBeanList().get(holder.getAdapterPosition()));

@@ -64,9 +64,11 @@ public class PageViewController implements LifecycleObserver {
             if (id.equals("")) return;
             // An id is queued once per read set unless the ignore flag forces it. It joins the set
             // before queuing, so later events for it are skipped.
-            if (isContain || !momentIdReadSet.contains(id)) {
-                momentIdReadSet.add(id);
-                queue.put(id);
+            synchronized (momentIdReadSet) {
+                if (isContain || !momentIdReadSet.contains(id)) {
+                    momentIdReadSet.add(id);
+                    queue.put(id);
+                }
             }
         }
     }
@@ -115,18 +117,18 @@ public class PageViewController implements LifecycleObserver {
         }
         // 网络请求放到子线程， 并且每次读id不超过100个
         new Thread(() -> {
-            momentIdListToServer.clear();
+            final List<String> remainingIds = new ArrayList<>();
             int count = 0;
             while (!queue.isEmpty()) {
                 // Inserting at index 0 reverses queue order. At most 100 ids go out; any beyond
                 // that stay queued and are not sent.
-                momentIdListToServer.add(0, queue.poll());
+                remainingIds.add(0, queue.poll());
                 count++;
                 if (count == 100) {
                     break;
                 }
             }
-            readMomentIds(momentIdListToServer);
+            readMomentIds(remainingIds);
         }).start();
     }
 
@@ -146,7 +148,9 @@ public class PageViewController implements LifecycleObserver {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // Runs for any HTTP response, whatever its status. A network failure skips
                         // saving, so the prefs copy of the read set can lag behind memory.
-                        MySP.saveObject(appContext, "moment_id_read", momentIdReadSet);
+                        synchronized (momentIdReadSet) {
+                            MySP.saveObject(appContext, "moment_id_read", momentIdReadSet);
+                        }
                     }
 
                     @Override

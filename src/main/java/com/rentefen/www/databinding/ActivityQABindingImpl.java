@@ -147,7 +147,7 @@ public class ActivityQABindingImpl extends ActivityQABinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.btnSendQuestion.setOnClickListener(QAActivityOnClickAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.btnSendQuestion, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, ((androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)QAActivityAfterTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged), (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.btnSendQuestion, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             // Edits in the question input reach QAActivity.afterTextChanged. The before-change and
             // on-change callbacks are not bound.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInputQuestion, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, ((androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)QAActivityAfterTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged), (androidx.databinding.InverseBindingListener)null);

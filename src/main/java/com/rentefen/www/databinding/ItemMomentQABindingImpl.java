@@ -683,7 +683,7 @@ public class ItemMomentQABindingImpl extends ItemMomentQABinding{
                                 dirtyFlags |= 0x400000000000L;
                         }
                     }
-                    java.lang.Integer momentBeanLoveNumValue = java.lang.Integer.valueOf(momentBeanLoveNum);
+                    java.lang.Integer momentBeanLoveNumValue = parseLoveNum(momentBeanLoveNum);
                     momentBeanLoveNumVisibility = (momentBeanLoveNumEquals0) ? 8 : 0;
                     // Counts above 999 are capped in the display. For example, "1200" shows as
                     // "999+" and "999" shows as is.
@@ -988,6 +988,14 @@ public class ItemMomentQABindingImpl extends ItemMomentQABinding{
         }
         if ((dirtyFlags & 0x802001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendingHint, momentBeanSendingHint);
+        }
+    }
+    // Returns null when the count is missing or not a plain number, so the raw value is shown.
+    private static java.lang.Integer parseLoveNum(java.lang.String value) {
+        try {
+            return java.lang.Integer.valueOf(value);
+        } catch (java.lang.NumberFormatException e) {
+            return null;
         }
     }
     // Listener Stub Implementations

@@ -95,6 +95,7 @@ public class LoginFragment extends BaseFragment implements WbAuthListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_innerLogin:
+                ssoHandler = null;
                 startActivityForResult(new Intent(getActivity(), InnerLoginActivity.class), 17);
                 break;
             case R.id.cardView:
@@ -247,7 +248,7 @@ public class LoginFragment extends BaseFragment implements WbAuthListener {
                                                     public void onChanged(CatInfo catInfo) {
                                                         data2.removeObserver(this);
 
-                                                        if (catInfo == null) return;
+                                                        if (catInfo == null || getActivity() == null) return;
 
                                                         MySP.getInstance(getActivity()).saveObject(userId, "cat_info", catInfo);
                                                         startActivity(new Intent(getActivity(), MainActivityV2.class));
@@ -281,6 +282,7 @@ public class LoginFragment extends BaseFragment implements WbAuthListener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (isAdded()) MyToast.error(getActivity(), getString(R.string.loginServer_failure));
                 }
             }
         });

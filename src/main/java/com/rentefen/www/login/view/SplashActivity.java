@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity {
                 Weibo.getInstance().refreshToken(this, new Weibo.RefreshTokenListener() {
                     @Override
                     public void onSuccess() {
-                        startActivity(new Intent(SplashActivity.this, MainActivityV2.class));
+                        startActivity(new Intent(SplashActivity.this, checkLocalInfoLegal() ? MainActivityV2.class : LoginActivity.class));
                         finish();
                     }
 
@@ -105,7 +105,7 @@ public class SplashActivity extends BaseActivity {
                 WeChat.getInstance().refreshToken(this, new WeChat.RefreshTokenListener() {
                     @Override
                     public void onSuccess() {
-                        startActivity(new Intent(SplashActivity.this, MainActivityV2.class));
+                        startActivity(new Intent(SplashActivity.this, checkLocalInfoLegal() ? MainActivityV2.class : LoginActivity.class));
                         finish();
                     }
 

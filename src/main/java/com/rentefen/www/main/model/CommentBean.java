@@ -34,7 +34,7 @@ public class CommentBean extends BaseObservable implements Serializable {
     private int type;
 
     private boolean isReply;
-    private Spannable commentThreeShowText;
+    private transient Spannable commentThreeShowText;
 
 
     public String getEditorAvatarUrl() {

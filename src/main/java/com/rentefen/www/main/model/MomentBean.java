@@ -404,7 +404,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     @Bindable
     public String getCatAvatarBigUrl() {
-        return catAvatarSmallUrl;
+        return catAvatarBigUrl;
     }
 
     public void setCatAvatarBigUrl(String catAvatarBigUrl) {

@@ -53,13 +53,14 @@ public class RSSTest {
     private static HttpServer feeds;
     private static String base;
 
-    /** A feed of two picture items and a feed without items, served on this machine. */
+    /** A feed of two picture items and one without a description, and a feed without items, served on this machine. */
     @BeforeClass
     public static void serveFeeds() throws IOException {
         feeds = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         base = "http://127.0.0.1:" + feeds.getAddress().getPort();
         serve("/feed.xml", "<rss version=\"2.0\"><channel><title>本地图集</title><link>" + base + "/</link><description>图</description>"
-                + item("猫的照片", "cat") + item("狗的照片", "dog") + "</channel></rss>");
+                + item("猫的照片", "cat") + item("狗的照片", "dog")
+                + "<item><title>猫的日记</title><link>" + base + "/diary</link></item></channel></rss>");
         serve("/empty.xml", "<rss version=\"2.0\"><channel><title>空</title><link>" + base + "/</link><description>空</description></channel></rss>");
         serve("/page.html", "<html><body>不是订阅</body></html>");
         feeds.start();

@@ -753,7 +753,7 @@ public class MomentRepo implements BaseRepoV2 {
                     // With no filter words every entry passes. Matching is a case-sensitive
                     // substring test on title plus description, and one matching word is enough.
                     if(filterWordStrList.size() > 0) {
-                        String titleAndDescription = syndEntry.getTitle() + syndEntry.getDescription();
+                        String titleAndDescription = syndEntry.getTitle() + (syndEntry.getDescription() != null ? syndEntry.getDescription().getValue() : "");
                         boolean isHit = false;
                         for (String filterWordStr : filterWordStrList) {
                             if (titleAndDescription.contains(filterWordStr)) {
@@ -787,6 +787,7 @@ public class MomentRepo implements BaseRepoV2 {
                     // Only entries whose description HTML contains at least one image become
                     // preview items; the rest are dropped without notice. Small and big image URLs
                     // are the same array.
+                    if(syndEntry.getDescription() == null) continue;
                     List<String> imageBigUrls = MyStrUtil.getImageUrlListFromHtml(syndEntry.getDescription().getValue());
                     if(imageBigUrls.size() != 0) {
                         momentBean.setMomentImageSmallUrls(MyStrUtil.listToStringArr(imageBigUrls));

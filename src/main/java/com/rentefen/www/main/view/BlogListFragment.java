@@ -77,9 +77,9 @@ public class BlogListFragment extends BaseFragment {
 
         Bundle arguments = getArguments();
         blogOrder = "";
-        // The fragment must be created with a non-null Bundle, because newInstance(null) leaves
-        // getArguments() null. If the key is missing, the order is "-1".
-        blogOrder = arguments.getString("blogOrder", "-1");
+        // newInstance(null) leaves getArguments() null. If the Bundle or the key is missing, the
+        // order is "-1".
+        blogOrder = arguments != null ? arguments.getString("blogOrder", "-1") : "-1";
         initSwipeRefreshLayout(binding.srl);
         initRV();
     }

@@ -46,7 +46,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.Comm
     private CommentAdapter commentAdapter;
     private String momentId, lastCommentTime;
     private String originalCommentNum;
-    private boolean isSlidingDown;
+    private boolean isSlidingDown, isLoadingMore;
     private CommentBean commentBean;
     private int replyPosition;//拥有两个可能:0=点击了评论主题，1= 点击了评论原贴
     private int momentPosition;//每个帖子在list中的位置
@@ -90,7 +90,8 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.Comm
                 super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1) {
-                    if (isSlidingDown) {
+                    if (isSlidingDown && !isLoadingMore) {
+                        isLoadingMore = true;
                         getDataFromServer(false);
                     }
                 }
@@ -145,7 +146,10 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.Comm
 
             @Override
             public void onFailure(IOException e) {
-                MyHandler.runOnUi(() -> binding.swipeRefreshLayoutComment.setRefreshing(false));
+                MyHandler.runOnUi(() -> {
+                    if (!isNew) isLoadingMore = false;
+                    binding.swipeRefreshLayoutComment.setRefreshing(false);
+                });
             }
 
 
@@ -173,13 +177,17 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.Comm
 
                             wrapperAdapter.addAllEnd(latestRecords);
                         }
+                        if (!isNew) isLoadingMore = false;
                         binding.swipeRefreshLayoutComment.setRefreshing(false);
 
                     });
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    MyHandler.runOnUi(() -> binding.swipeRefreshLayoutComment.setRefreshing(false));
+                    MyHandler.runOnUi(() -> {
+                        if (!isNew) isLoadingMore = false;
+                        binding.swipeRefreshLayoutComment.setRefreshing(false);
+                    });
                 }
             }
         });
@@ -256,6 +264,8 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.Comm
 
                         @Override
                         public void onFailure(IOException e) {
+                            MyToast.infoOnUi(CommentActivity.this, "发送失败");
+                            MyHandler.runOnUi(() -> binding.editTextSendCommentText.setText(text));
                         }
 
                         @Override
@@ -317,12 +327,15 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.Comm
 
                         @Override
                         public void onFailure(IOException e) {
+                            MyToast.infoOnUi(CommentActivity.this, "发送失败");
+                            MyHandler.runOnUi(() -> binding.editTextSendCommentText.setText(text));
                         }
 
                         @Override
                         public void onResponse(Response response) {
                             try {
-                                response.body().string();
+                                JsonObject responseObj = MyJsonUtil.jsonToObject(response.body().string());
+                                if (!responseObj.get("status").getAsString().equals("200")) return;
                                 int updatedCommentNum = Integer.valueOf(commentNum.get()) + 1;
                                 commentNum.set(String.valueOf(updatedCommentNum));
                                 String originText = commentBean.getText();
@@ -346,7 +359,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.Comm
                                         MyIMEUtil.hide(getActivity(), binding.editTextSendCommentText);
                                     }
                                 });
-                            } catch (IOException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
@@ -365,7 +378,10 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.Comm
             if (MyStringUtil.isInputTooLong(s.toString(), 240)) {
                 MyToast.infoOnUi(this, "长度超出");
                 isCanSend.set(false);
-                String result = input.substring(0, input.length() - 1);
+                String result = input;
+                while (MyStringUtil.isInputTooLong(result, 240)) {
+                    result = result.substring(0, result.length() - 1);
+                }
                 binding.editTextSendCommentText.setText(result);
                 binding.editTextSendCommentText.setSelection(result.length());
             } else if (s.toString().length() == 0) {
@@ -429,7 +445,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.Comm
     private void startUserCenterActivity(CommentBean clickItem, String userId) {
         Intent userCatDetailActivityIntent = new Intent();
         Bundle bundle = new Bundle();
-        if (clickItem.getEditorId().equals(App.userId)) {
+        if (userId.equals(App.userId)) {
             userCatDetailActivityIntent.setClass(this, App.catId.equals("-1") ? UserCenterActivity2.class : UserCenterActivity.class);
             bundle.putString("userId", App.userId);
             bundle.putString("catId", App.catId);

@@ -469,8 +469,9 @@ public class ExploreFragment extends BaseFragment implements RecommendBlogAdapte
                 userViewModel.followBlog(recommendBlogBean.getCatId(), Constant.UserData.userId).observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(@Nullable String s) {
-                        // Runs on any reply, null included, and marks the blog followed with the
-                        // button disabled.
+                        // A null reply changes nothing; any other reply marks the blog followed
+                        // with the button disabled.
+                        if (s == null) return;
                         recommendBlogBean.setIsFollow(true);
                         recommendBlogBean.setButtonText("已关注");
                         recommendBlogBean.setIsButtonEnable(false);

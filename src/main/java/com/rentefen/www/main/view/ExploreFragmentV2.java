@@ -226,9 +226,9 @@ public class ExploreFragmentV2 extends BaseFragment implements BaseFragment.Nest
                 if (titles == null) {
                     return;
                 }
-                // subList needs at least seven titles; only the first seven become rows. These row
-                // indexes 0 to 6 are what getBlogList and the look-more links receive.
-                final List<String> firstTitles = titles.subList(0, 7);
+                // At most the first seven titles become rows. These row indexes (0 to 6 at most)
+                // are what getBlogList and the look-more links receive.
+                final List<String> firstTitles = titles.subList(0, Math.min(7, titles.size()));
                 for (int i = 0; i < firstTitles.size(); i++) {
                     ItemBlogListCollectionBinding itemBlogListCollectionBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_blog_list_collection, null, false);
 

@@ -120,6 +120,9 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String capturePath = savedInstanceState == null ? null : savedInstanceState.getString("cameraCaptureFile");
+        if (capturePath != null)
+            cameraCaptureFile = new File(capturePath);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setMainActivity(this);
         userViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
@@ -158,8 +161,16 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
 
         //注册EventBus
         EventBus.getDefault().register(this);
+        bindNoticeService();
 
         new PageViewController(this, this.getLifecycle());
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraCaptureFile != null)
+            outState.putString("cameraCaptureFile", cameraCaptureFile.getPath());
     }
 
     @Override

@@ -99,6 +99,7 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
     private File cameraCaptureFile;
     // service
     private NoticeService noticeService;
+    private boolean isNoticeServiceBound;
     // page view
     private PageViewController pvc;
     // view models
@@ -153,7 +154,7 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
         clearCache();
-        if (noticeService != null) {
+        if (isNoticeServiceBound) {
             unbindService(connection);
         }
     }
@@ -602,7 +603,7 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 5 && cameraCaptureFile != null && cameraCaptureFile.exists()) {
+        if (requestCode == 5 && resultCode == RESULT_OK && cameraCaptureFile != null && cameraCaptureFile.exists()) {
             // update media library
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.parse("file://" + cameraCaptureFile.getAbsolutePath())));
@@ -729,6 +730,7 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
     private void bindNoticeService() {
         Intent intent = new Intent(this, NoticeService.class);
         bindService(intent, connection, BIND_AUTO_CREATE);
+        isNoticeServiceBound = true;
     }
 
 

@@ -304,6 +304,9 @@ public class MomentListFragment extends BaseFragment implements MomentListAdapte
                 break;
             case success:
                 sendingBean = null;
+                if (getView() == null) {
+                    break;
+                }
                 binding.swipeRefreshLayoutMoment.setRefreshing(true);
                 getDataFromServer(true);
                 break;

@@ -56,6 +56,10 @@ public class TagActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String capturePath = savedInstanceState == null ? null : savedInstanceState.getString("cameraCaptureFile");
+        if (capturePath != null) {
+            this.cameraCaptureFile = new File(capturePath);
+        }
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_tag);
         this.binding.setTagActivity(this);
         this.tagViewModel = ViewModelProviders.of(this).get(TagViewModel.class);
@@ -74,6 +78,14 @@ public class TagActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (this.cameraCaptureFile != null) {
+            outState.putString("cameraCaptureFile", this.cameraCaptureFile.getPath());
+        }
     }
 
 
@@ -265,7 +277,7 @@ public class TagActivity extends BaseActivity {
         if (requestCode == 5) { // 相机
             // The capture file exists only if the camera wrote to it, so a cancelled capture opens
             // nothing. The media scan broadcast makes the new photo visible to galleries.
-            if (this.cameraCaptureFile.exists()) {
+            if (this.cameraCaptureFile != null && this.cameraCaptureFile.exists()) {
                 this.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + this.cameraCaptureFile.getAbsolutePath())));
                 ArrayList<String> list = new ArrayList<>(1);
                 list.add(this.cameraCaptureFile.getPath());
@@ -421,8 +433,8 @@ public class TagActivity extends BaseActivity {
      * @return flag
      */
     private boolean isTapFab(MotionEvent ev) {
-        float rawX = ev.getX();
-        float rawY = ev.getY();
+        float rawX = ev.getRawX();
+        float rawY = ev.getRawY();
 
         int[] fabLocation = new int[2];
         this.binding.fab.getLocationOnScreen(fabLocation);

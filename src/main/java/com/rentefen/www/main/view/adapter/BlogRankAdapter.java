@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -34,7 +35,7 @@ public class BlogRankAdapter extends BaseRecyclerViewAdapter<RecommendBlogBean> 
             public void onClick(View v) {
                 // The listener is read at click time, so calling setListener after items are bound
                 // still takes effect; while it is null, clicks are ignored.
-                if (BlogRankAdapter.this.listener != null) {
+                if (BlogRankAdapter.this.listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onFollowClick(getBeanList().get(holder.getAdapterPosition()));
                 }
             }
@@ -42,7 +43,7 @@ public class BlogRankAdapter extends BaseRecyclerViewAdapter<RecommendBlogBean> 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BlogRankAdapter.this.listener != null) {
+                if (BlogRankAdapter.this.listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onRankBlogClick(getBeanList().get(holder.getAdapterPosition()));
                 }
             }

@@ -439,7 +439,7 @@ public class MomentListAdapter extends BaseRecyclerViewAdapter<MomentBean> {
                         binding.videoPlayer.release();
                         // The rebind runs initVideo again, so the released player is set up afresh
                         // when the item comes back.
-                        notifyItemChanged(adapterPosition);
+                        MyHandler.runOnUi(() -> notifyItemChanged(adapterPosition));
                     }
                 }
             }

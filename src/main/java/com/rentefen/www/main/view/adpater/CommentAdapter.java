@@ -82,19 +82,25 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentBean> {
                 public void onClick(View view) {
                     // Looks up the bean at click time by the holder's current position, not the
                     // one captured at bind time.
-                    listener.onUserAvatarClick(getBeanList().get(holder.getAdapterPosition()));
+                    int pos = holder.getAdapterPosition();
+                    if (pos < 0) return;
+                    listener.onUserAvatarClick(getBeanList().get(pos));
                 }
             });
             commentItemBinding.textViewCommentUserName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onUserNameClick(getBeanList().get(holder.getAdapterPosition()));
+                    int pos = holder.getAdapterPosition();
+                    if (pos < 0) return;
+                    listener.onUserNameClick(getBeanList().get(pos));
                 }
             });
             commentItemBinding.textViewCommentUserNameOriginal.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onUserNameOriginalClick(getBeanList().get(holder.getAdapterPosition()));
+                    int pos = holder.getAdapterPosition();
+                    if (pos < 0) return;
+                    listener.onUserNameOriginalClick(getBeanList().get(pos));
                 }
             });
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -122,6 +122,8 @@ public class MomentAdapter extends BaseRecyclerViewAdapter<MomentBean> {
                 RecyclerView recyclerViewComment = itemBinding.includeMomentItem2.recyclerViewComment;
                 recyclerViewComment.setLayoutManager(new LinearLayoutManager(activity));
                 recyclerViewComment.setAdapter(commentAdapter);
+            } else {
+                itemBinding.includeMomentItem2.recyclerViewComment.setAdapter(null);
             }
 
             // Time visibility depends on the hosting activity and on whether the moment belongs to
@@ -162,6 +164,8 @@ public class MomentAdapter extends BaseRecyclerViewAdapter<MomentBean> {
                 RecyclerView recyclerViewComment = itemBinding.includeMomentItem2.recyclerViewComment;
                 recyclerViewComment.setLayoutManager(new LinearLayoutManager(activity));
                 recyclerViewComment.setAdapter(commentAdapter);
+            } else {
+                itemBinding.includeMomentItem2.recyclerViewComment.setAdapter(null);
             }
 
             setTimeViewVisibility(itemBinding.includeMomentItem1.imageViewTimeIcon, itemBinding.includeMomentItem1.textViewMomentTime, bean);
@@ -202,6 +206,8 @@ public class MomentAdapter extends BaseRecyclerViewAdapter<MomentBean> {
                 RecyclerView recyclerViewComment = itemBinding.includeMomentItem2.recyclerViewComment;
                 recyclerViewComment.setLayoutManager(new LinearLayoutManager(activity));
                 recyclerViewComment.setAdapter(commentAdapter);
+            } else {
+                itemBinding.includeMomentItem2.recyclerViewComment.setAdapter(null);
             }
 
             setTimeViewVisibility(itemBinding.includeMomentItem1.imageViewTimeIcon, itemBinding.includeMomentItem1.textViewMomentTime, bean);
@@ -326,7 +332,7 @@ public class MomentAdapter extends BaseRecyclerViewAdapter<MomentBean> {
             imageView.setVisibility(View.GONE);
             textView.setVisibility(View.GONE);
         } else if (activity instanceof UserCenterActivity) {
-            if (bean.getUserId().equals(App.userId)) {
+            if (Objects.equals(bean.getUserId(), App.userId)) {
                 imageView.setVisibility(View.VISIBLE);
                 textView.setVisibility(View.VISIBLE);
             } else {
@@ -335,7 +341,7 @@ public class MomentAdapter extends BaseRecyclerViewAdapter<MomentBean> {
             }
 
         } else if (activity instanceof OneMomentActivity) {
-            if (bean.getUserId().equals(App.userId)) {
+            if (Objects.equals(bean.getUserId(), App.userId)) {
                 imageView.setVisibility(View.VISIBLE);
                 textView.setVisibility(View.VISIBLE);
             } else {

@@ -108,7 +108,7 @@ public class RecommendKindFragment extends BaseFragment implements BaseFragment.
             if (blogListIndexStart > list.size()){
                 blogListIndexStart = list.size()-1;
             }
-            if (blogListIndexEnd > list.size()){
+            if (blogListIndexEnd >= list.size()){
                 blogListIndexEnd = list.size()-1;
             }
 
@@ -201,7 +201,7 @@ public class RecommendKindFragment extends BaseFragment implements BaseFragment.
     }
 
     private void getBlogListData(int start, int count){
-            int end = binding.llBlogListCollection.getChildCount() + blogListIndexStart;
+            int end = binding.llBlogListCollection.getChildCount() + getArguments().getInt("start");
             if (start>end){
                 return;
             }

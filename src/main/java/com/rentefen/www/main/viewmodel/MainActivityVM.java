@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.databinding.ObservableBoolean;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.SparseIntArray;
@@ -44,6 +45,7 @@ import okhttp3.Response;
 
 public class MainActivityVM extends BaseActivityVM <MainActivity, ActivityMainBinding> {
     private NoticeService noticeService;
+    private boolean isNoticeServiceBound;
     public ObservableBoolean haveNewNotice;
     private ServiceConnection conn = new ServiceConnection() {
         @Override
@@ -136,7 +138,7 @@ public class MainActivityVM extends BaseActivityVM <MainActivity, ActivityMainBi
         MyOkHttp.getAsync("http://203.0.113.10:8080/rentefen/login?id=" + App.userId, new MyOkHttp.RequestCallBack() {
             @Override
             public void onFailure(IOException e) {
-
+                MyToast.errorOnUi(getActivity(), "网络连接失败,请稍后重试");
             }
 
             @Override
@@ -146,6 +148,7 @@ public class MainActivityVM extends BaseActivityVM <MainActivity, ActivityMainBi
                     String responseText = response.body().string();
                     status = new JsonParser().parse(responseText).getAsJsonObject().get("status").getAsString();
                 } catch (Exception e){
+                    MyToast.errorOnUi(getActivity(), "sorry，服务器出错了！");
                     e.printStackTrace();
                 }
                 if(status.equals("200")) {//已注册
@@ -193,6 +196,7 @@ public class MainActivityVM extends BaseActivityVM <MainActivity, ActivityMainBi
                         App.userAvatarBigUrl = userHeadShot;
                         initCatInfo();
                     } catch (Exception e) {
+                        MyToast.errorOnUi(getActivity(), "sorry，服务器出错了！");
                         e.printStackTrace();
                     }
                 }
@@ -227,6 +231,7 @@ public class MainActivityVM extends BaseActivityVM <MainActivity, ActivityMainBi
                             String userAvatarBigUrl = obj.get("avatar_hd").getAsString();
                             newUser1(App.userId, userName, userAvatarSmallUrl);
                         } catch (Exception e) {
+                            MyToast.errorOnUi(getActivity(), "新用户注册失败,请重新授权登录");
                             e.printStackTrace();
                         }
                     }
@@ -266,7 +271,7 @@ public class MainActivityVM extends BaseActivityVM <MainActivity, ActivityMainBi
         jsonObject.addProperty("userId", userId);
         jsonObject.addProperty("userName", userName);
         jsonObject.addProperty("userHeadShot", userAvatarSmallUrl + "{");
-        MyOkHttp.getAsync("http://203.0.113.10:8080/rentefen/NewUser?json=" + MyJsonUtil.objectToJson(jsonObject), new MyOkHttp.RequestCallBack() {
+        MyOkHttp.getAsync("http://203.0.113.10:8080/rentefen/NewUser?json=" + Uri.encode(MyJsonUtil.objectToJson(jsonObject)), new MyOkHttp.RequestCallBack() {
             @Override
             public void onFailure(IOException e) {
                 getActivity().startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -492,7 +497,8 @@ public class MainActivityVM extends BaseActivityVM <MainActivity, ActivityMainBi
 
     @Override
     public void onDestroy() {
-        if(noticeService != null){
+        if(isNoticeServiceBound){
+            isNoticeServiceBound = false;
             getActivity().unbindService(conn);
         }
     }
@@ -508,7 +514,7 @@ public class MainActivityVM extends BaseActivityVM <MainActivity, ActivityMainBi
 
     private void bindNoticeService() {
         Intent intent = new Intent(getActivity(), NoticeService.class);
-        getActivity().bindService(intent, conn, Context.BIND_AUTO_CREATE);
+        isNoticeServiceBound = getActivity().bindService(intent, conn, Context.BIND_AUTO_CREATE);
     }
 
 }

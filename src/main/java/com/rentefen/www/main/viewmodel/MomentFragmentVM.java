@@ -539,7 +539,7 @@ public class MomentFragmentVM extends BaseFragmentVM<MomentFragment, FragmentMom
         MyOkHttp.getAsync(deleteMomentUrl, new MyOkHttp.RequestCallBack() {
             @Override
             public void onFailure(IOException e) {
-
+                MyToast.errorOnUi(getActivity(),"删除失败，请检查网络");
             }
 
             @Override

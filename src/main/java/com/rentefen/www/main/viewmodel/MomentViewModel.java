@@ -583,7 +583,9 @@ public class MomentViewModel extends AndroidViewModel {
             return null;
         List<MomentImageBean> imageBeanList = new ArrayList<>(input.size());
         List<Integer> wrong_list = new ArrayList<>(input.size()); //错误集合，格式有问题的或原作者不想让看的
+        List<Integer> imageStart = new ArrayList<>(input.size() + 1); //each moment's first index in imageBeanList
         for(int i=0; i<input.size(); i++) {
+            imageStart.add(imageBeanList.size());
             try {
                 MomentBean momentBean = input.get(i);
                 if(momentBean.getRemomentBean() != null)    //转发的动态不显示
@@ -634,7 +636,7 @@ public class MomentViewModel extends AndroidViewModel {
                         videoCoverBean.setImageSmallUrl(videoCoverBean.getImageBigUrl());  //视频小图和大图都使用同一张图，视频也是
                         videoCoverBean.setText(momentBean.getDescription());
                         videoCoverBean.setMomentId(momentBean.getMomentId());
-                        videoCoverBean.setTime(momentBean.getMomentTime());
+                        videoCoverBean.setTime(MyTimeUtil.getTime(momentBean.getMomentTime()));
                         videoCoverBean.setVideoCoverUrl(videoCoverBean.getImageBigUrl());
                         videoCoverBean.setVideoUrl(MyStrUtil.getVideoUrl(videoCoverBean.getVideoCoverUrl()));
                         videoCoverBean.setIsVideo(true);
@@ -651,10 +653,12 @@ public class MomentViewModel extends AndroidViewModel {
                 wrong_list.add(i);
             }
         }
+        imageStart.add(imageBeanList.size());
 
         try {
-            for(Integer i : wrong_list) {
-                imageBeanList.remove(i.intValue());
+            for(int k = wrong_list.size() - 1; k >= 0; k--) {
+                int i = wrong_list.get(k);
+                imageBeanList.subList(imageStart.get(i), imageStart.get(i + 1)).clear();
                 //c: 1,2,3和3,2,1区别
             }
         } catch (Exception e) {
@@ -975,7 +979,7 @@ public class MomentViewModel extends AndroidViewModel {
     }
 
     public LiveData<List<RecommendVideoBean>> getRecommendVideoList(@Nullable String momentId, @Nullable String userId, String showType) {
-        LiveData<List<MomentBean>> input = momentRepo.getMomentList(momentId, userId, showType);
+        LiveData<List<MomentBean>> input = momentRepo.getMomentList(userId, momentId, showType);
         return Transformations.map(input, new Function<List<MomentBean>, List<RecommendVideoBean>>() {
             @Override
             public List<RecommendVideoBean> apply(List<MomentBean> input) {
@@ -1008,7 +1012,7 @@ public class MomentViewModel extends AndroidViewModel {
      * 获取推荐图片列表
      */
     public LiveData<List<RecommendImageBean>> getRecommendImageList(@Nullable String momentId, @Nullable String userId, String showType) {
-        LiveData<List<MomentBean>> input = momentRepo.getMomentList(momentId, userId, showType);
+        LiveData<List<MomentBean>> input = momentRepo.getMomentList(userId, momentId, showType);
         return Transformations.map(input, (input1) -> {
             if(input1 == null)
                 return null;
@@ -1060,12 +1064,14 @@ public class MomentViewModel extends AndroidViewModel {
      * 获取视频动态列表
      */
     public LiveData<List<MomentBean>> getMomentVideoList(String userId, String showType, LifecycleOwner viewLifeCycle) {
-        // Unlike getMomentList, this map function runs formatMomentListAsync on the main thread,
-        // and the list it returns is the repo's list after it has been changed in place.
-        return Transformations.map(momentRepo.getMomentVideoList(userId), new Function<List<MomentBean>, List<MomentBean>>() {
+        // Like getMomentList, formatMomentListAsync runs on a worker thread, and the list it
+        // returns is the repo's list after it has been changed in place.
+        return Transformations.switchMap(momentRepo.getMomentVideoList(userId), new Function<List<MomentBean>, LiveData<List<MomentBean>>>() {
             @Override
-            public List<MomentBean> apply(List<MomentBean> input) {
-                return formatMomentListAsync(input, showType, viewLifeCycle);
+            public LiveData<List<MomentBean>> apply(List<MomentBean> input) {
+                MutableLiveData<List<MomentBean>> data = new MutableLiveData<>();
+                new Thread(() -> data.postValue(formatMomentListAsync(input, showType, viewLifeCycle))).start();
+                return data;
             }
         });
     }

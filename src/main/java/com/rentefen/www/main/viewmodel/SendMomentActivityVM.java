@@ -132,6 +132,9 @@ public class SendMomentActivityVM extends BaseActivityVM<SendMomentActivity, Act
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                momentBean.setIsSending(false);
+                                momentBean.setMomentTime("发送失败");
+                                MyToast.errorOnUi(getActivity(), "sorry，服务器出错了！");
                             }
                         }
                     });
@@ -183,6 +186,8 @@ public class SendMomentActivityVM extends BaseActivityVM<SendMomentActivity, Act
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            momentBean.setIsSending(false);
+                            momentBean.setMomentTime("发送失败");
                         }
                     }
                 }, imageFileToSendSmall);
@@ -195,7 +200,9 @@ public class SendMomentActivityVM extends BaseActivityVM<SendMomentActivity, Act
                 MyToast.show(getActivity(), "长度超出", Toast.LENGTH_LONG);
                 getBinding().buttonSendMoment.setEnabled(false);
                 getBinding().buttonSendMoment.setTextColor(Color.GRAY);
-                str = str.substring(0, str.length() - 1);
+                while (MyStringUtil.isInputTooLong(str, 240)) {
+                    str = str.substring(0, str.length() - 1);
+                }
                 getBinding().editTextSendMomentText.setText(str);
                 getBinding().editTextSendMomentText.setSelection(str.length());
             } else {

@@ -110,7 +110,10 @@ public class MomentQueueActivity extends BaseActivity<MomentQueueActivity>
                 // Removed on first delivery so each call handles exactly one result, even if the
                 // LiveData emits again.
                 momentData.removeObserver(this);
-                if (beanList == null) return;
+                if (beanList == null) {
+                    if (!isNewData) start -= 20;
+                    return;
+                }
                 // The header is added again after clearing so the offset-by-one layout still holds
                 // after a refresh.
                 if (isNewData) {
@@ -295,7 +298,7 @@ public class MomentQueueActivity extends BaseActivity<MomentQueueActivity>
             sendStamps[i] = timeStampList.get(i).toString();
             hashMap.put(momentIdList.get(i), sendStamps[i]);
         }
-        for (int i = 0; i < momentIdList.size(); i++) {
+        for (int i = 0; i < momentIdList.size() && i + 1 < adapter.getBeanList().size(); i++) {
             List<MomentBean> beanList = adapter.getBeanList();
             // Skips the header; bean i+1 takes the time generated for id i.
             MomentBean bean = beanList.get(i + 1);

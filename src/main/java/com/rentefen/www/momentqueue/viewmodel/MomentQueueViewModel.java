@@ -61,6 +61,7 @@ public class MomentQueueViewModel extends BaseViewModel {
                             int realType= bean.getMomentImageBigUrls().length > 10 ? 10 : bean.getMomentImageBigUrls().length;
                             bean.setMomentType(realType);
                             String[] bigUrls=bean.getMomentImageBigUrls();
+                            Arrays.sort(bigUrls);
                             String[] smallUrls=new String[bigUrls.length];
                             for(int j=0;j<bigUrls.length;j++){
                                 // A GIF is shown in full only on Wi-Fi and otherwise as its cover.
@@ -75,8 +76,6 @@ public class MomentQueueViewModel extends BaseViewModel {
                                     smallUrls[j]=MyStrUtil.getMomentImageSmallUrl(bigUrls[j]);
                                 }
                             }
-                            Arrays.sort(bigUrls);
-                            Arrays.sort(smallUrls);
                             bean.setMomentImageSmallUrls(smallUrls);
                             // An empty layout string is replaced by the default for the image
                             // count. A null layout throws, and the item is dropped by the catch

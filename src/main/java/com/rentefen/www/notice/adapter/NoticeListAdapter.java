@@ -26,26 +26,39 @@ public class NoticeListAdapter extends BaseRecyclerViewAdapter {
         if (noticeType == NoticeType.love.value()) {
             NoticeLoveItemBinding binding = (NoticeLoveItemBinding) holder.getBinding();
             binding.imageViewNoticeUserAvatar.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() < 0) return;
                 NoticeLoveBean bean = (NoticeLoveBean) getBeanList().get(holder.getAdapterPosition());
                 noticeClickListener.onNoticeAvatarClick(bean);
             });
             binding.textViewUserName.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() < 0) return;
                 NoticeLoveBean bean = (NoticeLoveBean) getBeanList().get(holder.getAdapterPosition());
                 noticeClickListener.onSenderNameClick(bean);
             });
-            holder.itemView.setOnClickListener(v -> noticeClickListener.onNoticeItemClick((NoticeBean) getBeanList().get(holder.getAdapterPosition())));
+            holder.itemView.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() < 0) return;
+                noticeClickListener.onNoticeItemClick((NoticeBean) getBeanList().get(holder.getAdapterPosition()));
+            });
         } else if (noticeType == NoticeType.comment.value()) {
             NoticeCommentItemBinding binding = (NoticeCommentItemBinding) holder.getBinding();
             binding.imageViewNoticeUserAvatar.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() < 0) return;
                 NoticeCommentBean bean = (NoticeCommentBean) getBeanList().get(holder.getAdapterPosition());
                 noticeClickListener.onNoticeAvatarClick(bean);
             });
             binding.textViewNoticeSenderName.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() < 0) return;
                 NoticeCommentBean bean = (NoticeCommentBean) getBeanList().get(holder.getAdapterPosition());
                 noticeClickListener.onSenderNameClick(bean);
             });
-            binding.imageViewNoticeMomentImage.setOnClickListener(v -> noticeClickListener.onMomentImageClick((NoticeBean) getBeanList().get(holder.getAdapterPosition())));
-            holder.itemView.setOnClickListener(v -> noticeClickListener.onNoticeItemClick((NoticeCommentBean) getBeanList().get(holder.getAdapterPosition())));
+            binding.imageViewNoticeMomentImage.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() < 0) return;
+                noticeClickListener.onMomentImageClick((NoticeBean) getBeanList().get(holder.getAdapterPosition()));
+            });
+            holder.itemView.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() < 0) return;
+                noticeClickListener.onNoticeItemClick((NoticeCommentBean) getBeanList().get(holder.getAdapterPosition()));
+            });
         } else if (noticeType == NoticeType.follow.value()) {
             final NoticeBean bean = (NoticeBean) getBeanList().get(holder.getAdapterPosition());
             holder.itemView.setOnClickListener(v -> noticeClickListener.onNoticeItemClick(bean));

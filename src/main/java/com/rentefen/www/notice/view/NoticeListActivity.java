@@ -150,15 +150,19 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
 
         String str = s.toString();
         try {
-            // Input is limited to 240 characters. Each over-long change drops the last character
-            // and moves the cursor to the end.
+            // Input is limited to 240 characters. An over-long change drops the newly entered
+            // characters that exceed the limit and puts the cursor after the kept text.
             if (MyStrUtil.isInputTooLong(s.toString(), 240)) {
                 MyToast.info(this, getString(R.string.toast_inputTooMuch));
                 isCanSend.set(false);
 
-                str = str.substring(0, str.length() - 1);
+                int end = start + count;
+                while (end > start && MyStrUtil.isInputTooLong(str, 240)) {
+                    str = str.substring(0, end - 1) + str.substring(end);
+                    end--;
+                }
                 binding.editTextSendCommentText.setText(str);
-                binding.editTextSendCommentText.setSelection(str.length()); //重新设置光标
+                binding.editTextSendCommentText.setSelection(end); //重新设置光标
 
             } else { //长度在0~240之间
                 // Sending is allowed only for non-empty text.
@@ -324,7 +328,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
                     //下拉时："新of新notice"这条标记的位置由返回的notice中最新的和isChecked的notice中
                     //         最旧的之间，改动isFirstBean的值
                     boolean isReFind = false;
-                    if (isPullDown) {
+                    if (isPullDown && resultArray.size() > 0) {
                         String firstTime = resultArray.get(0).getAsJsonObject().get("time").getAsString();
                         // isReFind is true only when the newest returned notice is newer than the
                         // time stored on the last visit. It marks the first unread bean as the

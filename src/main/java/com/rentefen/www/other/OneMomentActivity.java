@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -291,11 +292,13 @@ public class OneMomentActivity extends BaseActivity implements View.OnClickListe
                     String json = response.body().string();
                     JsonArray array = MyJsonUtil.jsonToArray(json);
                     if (array.size() == 0) {
-                        if (refresh) {
-                            binding.swipeLayoutOneMoment.setRefreshing(false);
-                        } else {
-                            MyToast.info(getActivity(), "没有更多了");
-                        }
+                        MyHandler.runOnUi(() -> {
+                            if (refresh) {
+                                binding.swipeLayoutOneMoment.setRefreshing(false);
+                            } else {
+                                MyToast.info(getActivity(), "没有更多了");
+                            }
+                        });
                         return;
                     }
 
@@ -448,7 +451,7 @@ public class OneMomentActivity extends BaseActivity implements View.OnClickListe
                     object.addProperty("targetCommentId", "1");
                     object.addProperty("type", 4);
 
-                    MyOkHttp.getAsync("http://203.0.113.1:8080/rentefen/Comment?json=" + MyJsonUtil.objectToJson(object), new MyOkHttp.RequestCallBack() {
+                    MyOkHttp.getAsync("http://203.0.113.1:8080/rentefen/Comment?json=" + Uri.encode(MyJsonUtil.objectToJson(object)), new MyOkHttp.RequestCallBack() {
                         @Override
                         public void onResponse(Response response) {
                             try {
@@ -517,6 +520,11 @@ public class OneMomentActivity extends BaseActivity implements View.OnClickListe
                         public void onResponse(Response response) {
                             try {
                                 String res = response.body().string();
+                                JsonObject object1 = MyJsonUtil.jsonToObject(res);
+                                String status = object1.get("status").getAsString();
+                                if (!status.equals("200")) {
+                                    return;
+                                }
 
                                 int i = Integer.valueOf(momentBean.getCommentNum());
                                 i += 1;
@@ -543,7 +551,7 @@ public class OneMomentActivity extends BaseActivity implements View.OnClickListe
                                 });
 
 
-                            } catch (IOException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }

@@ -167,7 +167,7 @@ public class OtherRepo implements BaseRepoV2 {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     liveData.postValue(response.body().string());
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     liveData.postValue(null);
                 }
@@ -192,7 +192,7 @@ public class OtherRepo implements BaseRepoV2 {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     liveData.postValue(response.body().string());
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     liveData.postValue(null);
                 }

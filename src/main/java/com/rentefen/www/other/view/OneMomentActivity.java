@@ -660,7 +660,9 @@ public class OneMomentActivity extends BaseActivity implements MomentListAdapter
 
                 int newCommentNum = commentViewModel.getCommentNum() + 1;
                 commentViewModel.setCommentNum(newCommentNum);
-                momentBean.setCommentNum(newCommentNum + "");
+                if (momentBean != null) {
+                    momentBean.setCommentNum(newCommentNum + "");
+                }
                 CommentBean bean = new CommentBean();
                 //当前评论数据装载
                 bean.setEditorId(userId);
@@ -680,7 +682,9 @@ public class OneMomentActivity extends BaseActivity implements MomentListAdapter
                 // The new comment is put at the top and the list is scrolled to it. This matches
                 // newest-first paging.
                 wrapperAdapter.addStart(bean);
-                rv.scrollToPosition(0);
+                if (rv != null) {
+                    rv.scrollToPosition(0);
+                }
                 MyIMEUtil.hide(this, binding.editTextSendCommentText);
                 onSendCommentSuccess();
             });
@@ -696,6 +700,7 @@ public class OneMomentActivity extends BaseActivity implements MomentListAdapter
                             return;
                         }
                         //发送成功
+                        if (!jsonObject.get("status").getAsString().equals("200")) return;
                         int newCommentNum = commentViewModel.getCommentNum() + 1;
                         commentViewModel.setCommentNum(newCommentNum);
                         momentBean.setCommentNum(newCommentNum + "");

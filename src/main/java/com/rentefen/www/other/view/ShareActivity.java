@@ -2,10 +2,12 @@ package com.rentefen.www.other.view;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -52,9 +54,15 @@ public class ShareActivity extends BaseActivity {
             ArrayList<Uri> finalImageUris = imageUris;
             Glide.with(this).asBitmap().load(momentImageUrl).into(new SimpleTarget<Bitmap>() {
                 @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    progressBar.setVisibility(View.GONE);
+                    finish();
+                }
+
+                @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     // Bitmaps are added in completion order, not url order. A failed load never
-                    // reaches this point, so the share is never offered and the bar stays shown.
+                    // reaches this point, so the share is never offered; onLoadFailed closes the activity.
                     finalBitmaps.add(resource);
                     // Fires only on the last arrival: with 3 urls, after the third bitmap.
                     if (finalBitmaps.size() == momentImageUrls.length) {
@@ -79,6 +87,9 @@ public class ShareActivity extends BaseActivity {
                             progressBar.setVisibility(View.GONE);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(ShareActivity.this, "分享失败", Toast.LENGTH_SHORT).show();
+                            progressBar.setVisibility(View.GONE);
+                            finish();
                         }
                     }
                 }

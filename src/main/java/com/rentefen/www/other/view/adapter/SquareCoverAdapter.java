@@ -45,7 +45,7 @@ public class SquareCoverAdapter extends BaseRecyclerViewAdapter<SquareCoverBean>
             try {
                 // An unparsable colour string makes parseColor throw. The exception is caught, and
                 // the item keeps its layout background.
-                Drawable drawable = holder.itemView.getContext().getDrawable(R.drawable.tag_any_bg);
+                Drawable drawable = holder.itemView.getContext().getDrawable(R.drawable.tag_any_bg).mutate();
                 drawable.setTint(Color.parseColor(bean.getCover()));
                 ((HotTagCoverItemBinding)holder.getBinding()).llTagll.setBackground(drawable);
             }catch (Exception e){

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.rentefen.www.qa.model.AnswererBean;
 import com.rentefen.www.qa.view.AnswerActivity;
 import com.rentefen.www.qa.view.QAActivity;
 import com.rentefen.www.qa.viewmodel.QAViewModel;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -119,5 +121,25 @@ public class AnswerTest {
         try (InputStream in = new URL(answers[0].get(0).getImageList().get(0)).openStream()) {
             assertTrue(in.read() >= 0);
         }
+
+        // the thread shows that answer with a player
+        bundle.putBoolean("isAnswerer", true);
+        QAActivity thread = Robolectric.buildActivity(QAActivity.class,
+                new Intent(app, QAActivity.class).putExtra("bundle", bundle)).setup().get();
+        RecyclerView rows = thread.findViewById(R.id.rv_qa);
+        waitUntil(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+            return holdsPlayer(rows);
+        });
+    }
+
+    private static boolean holdsPlayer(View view) {
+        if (view instanceof StandardGSYVideoPlayer) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holdsPlayer(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 }

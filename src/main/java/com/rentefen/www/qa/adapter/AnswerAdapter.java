@@ -84,26 +84,26 @@ public class AnswerAdapter extends BaseRecyclerViewAdapter<AnswererBean> {
                 // The bean is looked up by getAdapterPosition() when the click happens, so a row
                 // that was recycled or moved reports its current bean.
                 firstBinding.ivBlogAvatar.setOnClickListener(v -> {
-                    if(listener != null){
+                    if(listener != null && holder.getAdapterPosition() >= 0){
                         listener.onBlogAvatarClick(getBeanList().get(holder.getAdapterPosition()));
                     }
                 });
 
                 firstBinding.tvAnswerer.setOnClickListener(v -> {
-                    if(listener != null){
+                    if(listener != null && holder.getAdapterPosition() >= 0){
                         listener.onUserNameClick(getBeanList().get(holder.getAdapterPosition()));
                     }
                 });
 
                 firstBinding.tvAnswererUserName.setOnClickListener(v -> {
-                    if(listener != null){
+                    if(listener != null && holder.getAdapterPosition() >= 0){
                         listener.onUserNameClick(getBeanList().get(holder.getAdapterPosition()));
                     }
                 });
 
                 break;
             case typeNext:
-                // A null or empty list leaves the content area as inflated. Exactly one entry
+                // A null or empty list leaves the content area empty. Exactly one entry
                 // ending in ".mp4" plays as a video; anything else shows as images.
                 if(bean.getImageList() != null && bean.getImageList().size() > 0){
                     if(bean.getImageList().size() == 1 && bean.getImageList().get(0).endsWith(".mp4")){
@@ -121,6 +121,8 @@ public class AnswerAdapter extends BaseRecyclerViewAdapter<AnswererBean> {
                             e.printStackTrace();
                         }
                     }
+                } else {
+                    ((ItemAnswerContentBinding) binding).fblContent.removeAllViews();
                 }
                 break;
         }
@@ -153,7 +155,7 @@ public class AnswerAdapter extends BaseRecyclerViewAdapter<AnswererBean> {
         // earlier bind; every bind adds a new one.
         binding.fblContent.removeAllViews();
         MyGSYVideoPlayer player = new MyGSYVideoPlayer(getContext());
-        ViewGroup.LayoutParams playerLayoutParams = player.getLayoutParams();
+        ViewGroup.LayoutParams playerLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The player spans the screen width less 2 dp; with W at 1080 and dp_1 at 3, the width is
         // 1074.
         playerLayoutParams.width = (int) (Constant.Screen.W - Constant.Screen.dp_1 * 2.0F);

@@ -84,7 +84,7 @@ public class QuestionAdapter extends BaseRecyclerViewAdapter<QuestionBean> {
                 // The bean is read by getAdapterPosition() at click time, while the avatar click
                 // below uses the bean captured at this bind.
                 questionBinding.llAnswer.setOnClickListener(v -> {
-                    if (listener != null) {
+                    if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onAnswerClick(getBeanList().get(holder.getAdapterPosition()));
                     }
                 });

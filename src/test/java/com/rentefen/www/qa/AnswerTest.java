@@ -84,7 +84,7 @@ public class AnswerTest {
         shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeImage("f2.jpg")));
         ((TextView) answering.findViewById(R.id.et_answer)).setText("吃面吧");
         answering.findViewById(R.id.btn_sendAnswer).performClick();
-        assertTrue(answering.isFinishing());
+        waitUntil(answering::isFinishing);
 
         List<AnswererBean>[] answers = new List[1];
         waitUntil(() -> !(answers[0] = valueOf(new QAViewModel(app).getAnswerList(questionId))).isEmpty());

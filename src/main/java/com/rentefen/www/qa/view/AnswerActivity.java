@@ -130,12 +130,10 @@ public class AnswerActivity extends BaseActivity {
                 MyToast.info(this, getString(R.string.toast_max_moment_video));
             }
         } else if (id == R.id.btn_sendAnswer) {
-            // Disabled before sending so a second tap cannot start another request. finish()
-            // follows only when sendAnswer accepted the input.
+            // Disabled before sending so a second tap cannot start another request. The screen
+            // finishes once the answer result arrives.
             isCanSend.set(false);
-            if (sendAnswer()) {
-                finish();
-            }
+            sendAnswer();
         }
     }
 
@@ -164,7 +162,7 @@ public class AnswerActivity extends BaseActivity {
                     String str = txt.substring(0, 500);
                     binding.etAnswer.setText(str);
                     binding.etAnswer.setSelection(str.length());
-                    isCanSend.set(false);
+                    isCanSend.set(true);
                     MyToast.info(this, getString(R.string.toast_inputTooMuch), Toast.LENGTH_SHORT);
                 }
             } else {
@@ -176,7 +174,7 @@ public class AnswerActivity extends BaseActivity {
                     String str = txt.substring(0, 500);
                     binding.etAnswer.setText(str);
                     binding.etAnswer.setSelection(str.length());
-                    isCanSend.set(false);
+                    isCanSend.set(true);
                     MyToast.info(this, getString(R.string.toast_inputTooMuch), Toast.LENGTH_SHORT);
                 }
             }
@@ -213,6 +211,7 @@ public class AnswerActivity extends BaseActivity {
                 filePathList.add(s);
                 selectType = 2;
                 addVideoView(filePathList);
+                isCanSend.set(true);
             }
         }
     }
@@ -286,15 +285,17 @@ public class AnswerActivity extends BaseActivity {
             for (String path : filePathList) {
                 fileList.add(new File(path));
             }
-            // The result arrives asynchronously. True is returned at once, so the screen may
-            // already have finished when the result comes in.
+            // The result arrives asynchronously. True is returned at once, and the screen
+            // finishes when the result comes in.
             qaViewModel.answer(questionId, questionUserId, Constant.UserData.userId, Constant.UserData.userName, binding.etAnswer.getText().toString(), answerMore, fileList, selectType, this).observe(this, s -> {
                 if (s == null) {
+                    isCanSend.set(true);
                     return;
                 }
                 MyToast.success(getActivity(), getString(R.string.toast_answer_success));
                 // Posting "refresh" makes QAActivity reload its question list.
                 EventBus.getDefault().post(new MyEvent.AnswerQuestionEvent().setEventName("refresh"));
+                finish();
             });
             return true;
         }
@@ -306,9 +307,9 @@ public class AnswerActivity extends BaseActivity {
      */
     private boolean isVideoTimeOK(String video) {
         int duration = 0;
+        // The player is prepared synchronously only to read the duration.
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            // The player is prepared synchronously only to read the duration.
-            MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(video);
             mediaPlayer.prepare();
             duration = mediaPlayer.getDuration();
@@ -324,6 +325,8 @@ public class AnswerActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            mediaPlayer.release();
         }
     }
 

@@ -53,10 +53,14 @@ public class QAActivity extends BaseActivity {
      */
     boolean isAnswerer;
     /**
-     * Counts the answer lists received during the current load. Being static, it is shared by
-     * every instance of this screen.
+     * Reset at the start of each fresh load; each load counts its own answer lists. Being
+     * static, it is shared by every instance of this screen.
      */
     static int count;
+    /**
+     * Incremented by each fresh load, so answer lists from an earlier load are not displayed.
+     */
+    private int loadGeneration;
 
 
     @Override
@@ -160,8 +164,10 @@ public class QAActivity extends BaseActivity {
         // A fresh load resets the counter and clears the list. Otherwise, results are appended.
         if (fresh) {
             count = 0;
+            loadGeneration++;
             questionAdapter.removeAll();
         }
+        final int generation = loadGeneration;
         QAActivity activity = this;
         qaViewModel.getQuestionList(questionId, this).observe(this, questions -> {
             activity.binding.srlQa.setRefreshing(false);
@@ -170,22 +176,21 @@ public class QAActivity extends BaseActivity {
             }
             try {
                 List<QuestionBean> list = new ArrayList<>();
+                int[] loaded = {0};
                 for (QuestionBean questionBean : questions) {
                     questionBean.setIsAnswerer(isAnswerer);
                     // One answer-list request is made per question. Questions reach the adapter
-                    // only after every list has arrived, which count tracks.
+                    // only after every list has arrived, which loaded tracks.
                     LiveData<List<AnswererBean>> d = qaViewModel.getAnswerList(questionBean.getQuestionId());
                     d.observeForever(new Observer<List<AnswererBean>>() {
                         @Override
                         public void onChanged(@Nullable List<AnswererBean> answererBeanList) {
                             if (answererBeanList == null) {
-                                // A null list removes the observer without counting this question,
-                                // so count cannot reach questions.size() for this load.
-                                d.removeObserver(this);
-                                return;
+                                // A null list is counted as a question with no answers.
+                                answererBeanList = new ArrayList<>();
                             }
                             d.removeObserver(this);
-                            count++;
+                            loaded[0]++;
                             // Unanswered questions are marked type 1. For answerers, they are also
                             // collected so they can be removed before display.
                             if (answererBeanList.size() == 0) {
@@ -205,7 +210,7 @@ public class QAActivity extends BaseActivity {
                             questionBean.setAnswererBeanList(answererBeanList);
                             // Only the last list to arrive triggers display, so the adapter
                             // receives the whole batch at once.
-                            if (count == questions.size()) {
+                            if (loaded[0] == questions.size() && generation == loadGeneration) {
                                 questions.removeAll(list);
                                 if (fresh) {
                                     if (questions.size() > 0) {
@@ -248,9 +253,9 @@ public class QAActivity extends BaseActivity {
                         }
                         MyToast.success(getActivity(), getString(R.string.toast_question_success));
                         MyIMEUtil.hide(QAActivity.this.getActivity(), binding.etInputQuestion);
+                        // The input is cleared only after the question was sent.
+                        binding.etInputQuestion.setText("");
                     });
-                    // The input is cleared as soon as sending starts, not after success.
-                    binding.etInputQuestion.setText("");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -166,7 +166,7 @@ public class QuestionActivity extends BaseActivity<QuestionActivity> {
 				// The trailing type 1 entry is appended again so the list keeps exactly one
 				// trailing placeholder.
 				adapter.addEnd(new SelectAnswererBean(1));
-				if (selectedBeanList.size() > 0 && binding.etQuestion.getText().toString().length() > 0) {
+				if (selectedBeanList.size() > 0 && binding.etQuestion.getText().toString().length() >= 5) {
 					isCanSend.set(true);
 				} else {
 					isCanSend.set(false);
@@ -241,6 +241,7 @@ public class QuestionActivity extends BaseActivity<QuestionActivity> {
 			binding.etQuestion.setText(substring);
 			binding.etQuestion.setSelection(substring.length());
 			MyToast.info(this, getString(R.string.toast_inputTooMuch), Toast.LENGTH_SHORT);
+			return;
 		}
 		// Sending needs 5 to 144 characters and either a preset answerer or at least one pick
 		// besides the trailing placeholder.

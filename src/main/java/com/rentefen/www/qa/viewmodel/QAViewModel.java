@@ -132,11 +132,13 @@ public class QAViewModel extends AndroidViewModel {
             mediaMetadataRetriever.setDataSource(filePath);
         } catch (Exception e) {
             e.printStackTrace();
+            mediaMetadataRetriever.release();
             MyToast.error(getApplication(), getApplication().getString(R.string.toast_video_issue));
             throw new Exception("--->要压缩的视频有问题");
         }
         String VIDEO_WIDTH = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String VIDEO_HEIGHT = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        mediaMetadataRetriever.release();
 
         // A missing width or height makes Float.valueOf throw, which ends the check with an
         // exception.
@@ -163,6 +165,8 @@ public class QAViewModel extends AndroidViewModel {
             solveFile = File.createTempFile("" + System.currentTimeMillis(), ".mp4", dir);
         } catch (IOException e) {
             e.printStackTrace();
+            MyToast.errorOnUi(getApplication(), getApplication().getString(R.string.toast_error_arise));
+            return;
         }
         final MyEvent.SendMomentEvent sendMomentEvent = new MyEvent.SendMomentEvent();
         sendMomentEvent.setStatus(MyEvent.SendMomentEvent.Status.compressing);

@@ -98,7 +98,8 @@ public class RSSRepo implements BaseRepoV2 {
                         try {
                             // string() reads the whole body. An IOException during that read is
                             // reported as null, the same as a failed request.
-                            data.postValue(response.body().string());
+                            ResponseBody body = response.body();
+                            data.postValue(body == null ? null : body.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             data.postValue(null);

@@ -35,7 +35,7 @@ public class InputRSSUrlActivity extends BaseActivity {
         binding.etInputRSSUrl.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_DONE) {
+                if (i == EditorInfo.IME_ACTION_DONE && binding.btnNextStep.isEnabled()) {
                     checkRSSUrl();
                 }
                 // Returning false leaves the editor action unconsumed, so default handling still
@@ -56,7 +56,8 @@ public class InputRSSUrlActivity extends BaseActivity {
         // one is running. Every failure branch below restores both.
         binding.btnNextStep.setEnabled(false);
         binding.pbCheckRSSUrl.setVisibility(View.VISIBLE);
-        MyRSSUtil.getRSSFeedAsync(binding.etInputRSSUrl.getText().toString(),
+        final String rssUrl = binding.etInputRSSUrl.getText().toString();
+        MyRSSUtil.getRSSFeedAsync(rssUrl,
                 new MyRSSUtil.RSSFeedReadyListener() {
                     @Override
                     public void onFeedResult(@Nullable SyndFeed feed, boolean isValid) {
@@ -69,9 +70,9 @@ public class InputRSSUrlActivity extends BaseActivity {
                                 Intent i = new Intent(getActivity(), RSSSettingActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("type", 0);//type == 0 -> CreateRSS
-                                // The URL is read from the field again when the result arrives,
-                                // not when the check started.
-                                bundle.putString("rssUrl", binding.etInputRSSUrl.getText().toString());
+                                // The URL passed on is the one read when the check started,
+                                // not the field's contents when the result arrives.
+                                bundle.putString("rssUrl", rssUrl);
                                 i.putExtra("bundle", bundle);
                                 startActivity(i);
                             } else {

@@ -321,9 +321,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             int id = v.getId();
             if (id == R.id.et_search) {
                 // History is reloaded on every tap, so entries added by recent searches appear.
-                // Nothing is shown when it is empty, or when window was never created at startup.
+                // Nothing is shown when it is empty; the popup is created here if startup had no history.
                 List<SearchHistoryBean> searchHistoryBeanList = searchViewModel.getSearchHistory();
                 if (searchHistoryBeanList.size() == 0) {
+                    return;
+                }
+
+                if (window == null) {
+                    initSearchHistoryWindow();
                     return;
                 }
 
@@ -373,14 +378,19 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     if (blogList.size() == 0) {
                         haveBlogResult.set(false);
                         // 搜索tag结果已返回且没有tag结果
-                        if (!searchTagResult.hasObservers() && !haveTagResult.get()) {
+                        if (!searchTagResult.hasObservers() && !haveTagResult.get() &&
+                                !searchThemeResult.hasObservers() && !haveThemeResult.get()) {
                             binding.include.getRoot().setVisibility(View.VISIBLE);
                         }
                     } else {
                         // 有些时候 会搜索到一个结果, catId为0, 的数据, 这里过滤掉这种情况
                         if (blogList.size() == 1 && blogList.get(0).getCatId().equals("0")) {
-                            // Returning here leaves haveBlogResult and the empty view as they
-                            // were.
+                            // Treated as no blog result before returning.
+                            haveBlogResult.set(false);
+                            if (!searchTagResult.hasObservers() && !searchThemeResult.hasObservers() &&
+                                    !haveTagResult.get() && !haveThemeResult.get()) {
+                                binding.include.getRoot().setVisibility(View.VISIBLE);
+                            }
                             return;
                         }
 

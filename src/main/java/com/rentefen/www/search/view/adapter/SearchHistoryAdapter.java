@@ -32,7 +32,9 @@ public class SearchHistoryAdapter extends BaseRecyclerViewAdapter<SearchHistoryB
 
                 // Reads the holder's position at click time, not the bound position, so the click
                 // still maps to the right bean after rows above it are inserted or removed.
-                listener.onSearchTextClick(getBeanList().get(holder.getAdapterPosition()).getSearchText());
+                int pos = holder.getAdapterPosition();
+                if (pos < 0) return;
+                listener.onSearchTextClick(getBeanList().get(pos).getSearchText());
             }
         });
 

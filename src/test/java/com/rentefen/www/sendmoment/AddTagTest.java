@@ -95,6 +95,11 @@ public class AddTagTest {
         AddTagActivity tags = openTags(composer, request);
         typeTag(tags, "城市 漫步");
         typeTag(tags, "夜景");
+        // spaces alone make no tag
+        EditText field = ((RecyclerView) tags.findViewById(R.id.rv_tag)).findViewById(R.id.et_inputTag);
+        field.setText("  ");
+        tags.findViewById(R.id.tv_addTagDone).performClick();
+        field.setText("");
         tags.findViewById(R.id.tv_addTagDone).performClick();
         assertTrue(tags.isFinishing());
         assertEquals(102, shadowOf(tags).getResultCode());

@@ -180,6 +180,7 @@ public class AddTagActivity extends BaseActivity implements TagAdapter.TagListen
                         }
                         tagBean.setTagBgResId(R.drawable.tag_bg2);
                         tagBean.setIsHotTagAdded(false);
+                        isEditChange = true;
                     } else {
                         addTag(tagBean.getTagText());
                     }
@@ -319,7 +320,7 @@ public class AddTagActivity extends BaseActivity implements TagAdapter.TagListen
                         tagViewModel.getLenovTagList(content).observe(AddTagActivity.this, new Observer<List<TagBean>>() {
                             @Override
                             public void onChanged(List<TagBean> list) {
-                                if (list == null) return;
+                                if (list == null || !content.equals(addTagAdapter.getEditText().getText().toString())) return;
 
                                 // lenovAdapter is built in initLenovWindow, so the null check only
                                 // matters if text changes before that runs.
@@ -358,10 +359,10 @@ public class AddTagActivity extends BaseActivity implements TagAdapter.TagListen
     }
 
     private void addTag(String tagStr) {
-        // Spaces are removed after the empty check and before the duplicate check, so "a b" counts
+        // Spaces are removed before the empty check and the duplicate check, so "a b" counts
         // as a duplicate of "ab".
-        if (tagStr.equals("")) return;
         tagStr = tagStr.replaceAll(" ", "");
+        if (tagStr.equals("")) return;
 
         for (TagBean tagBean: addTagAdapter.getBeanList()) {
             if (tagBean.getType() == 0 && tagBean.getTagText().equals(tagStr)) {

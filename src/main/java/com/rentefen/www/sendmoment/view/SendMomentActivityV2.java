@@ -127,7 +127,7 @@ public class SendMomentActivityV2 extends BaseActivity {
         tagList = tagList == null ? new ArrayList<>() : tagList;
         isAddTag.set(tagList.size() != 0);
 
-        if (sType == SelectType.image) {
+        if (selectType == SelectType.image) {
             imagePathList = bundle.getStringArrayList("imagePathList");
             if (imagePathList != null && imagePathList.size() > 0) {
                 addImageViews(imagePathList);
@@ -540,8 +540,8 @@ public class SendMomentActivityV2 extends BaseActivity {
 
 
     private boolean isVideoTimeOK(String path) {
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(path);
             // prepare() runs synchronously, so the duration can be read on the next line.
             player.prepare();//获取音视频时长等信息
@@ -560,6 +560,8 @@ public class SendMomentActivityV2 extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            player.release();
         }
         return true;
     }

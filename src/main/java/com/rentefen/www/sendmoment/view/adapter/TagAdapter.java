@@ -33,6 +33,7 @@ public class TagAdapter extends BaseRecyclerViewAdapter<TagBean> {
 
     private TagListener listener;
     private EditText editText;
+    private TextWatcher textWatcher;
 
 
     public TagAdapter(Context context) {
@@ -119,7 +120,7 @@ public class TagAdapter extends BaseRecyclerViewAdapter<TagBean> {
             });
 
             // Reports the full current text to the listener after every edit.
-            binding1.etInputTag.addTextChangedListener(new TextWatcher() {
+            if (textWatcher == null) textWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -137,7 +138,9 @@ public class TagAdapter extends BaseRecyclerViewAdapter<TagBean> {
                         listener.afterTextChanged(s.toString());
                     }
                 }
-            });
+            };
+            binding1.etInputTag.removeTextChangedListener(textWatcher);
+            binding1.etInputTag.addTextChangedListener(textWatcher);
 
         } else if (type == typeTagMoment) {
             // typeTagMoment rows show the bean like typeTag rows but get no click handler.

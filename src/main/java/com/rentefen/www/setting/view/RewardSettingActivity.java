@@ -145,6 +145,12 @@ public class RewardSettingActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void pullUpWeChatAuth() {
         SendAuth.Req req = new SendAuth.Req();
         //授权读取用户信息

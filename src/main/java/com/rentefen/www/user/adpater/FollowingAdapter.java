@@ -58,6 +58,9 @@ public class FollowingAdapter extends BaseRecyclerViewAdapter<FollowingBean> {
                 @Override
                 public void onClick(View v) {
                     int position1 = holder.getAdapterPosition();
+                    if (position1 < 0) {
+                        return;
+                    }
                     // Only the follow button also passes the position, so the caller can update
                     // just that row.
                     listener.onFollowingClick(getBeanList().get(position1), position1);

@@ -132,7 +132,7 @@ public class BlogPageRepo implements BaseRepoV2 {
                             // On success the raw response text is posted as it is. Reading the
                             // body failing is reported as null, the same as a network failure.
                             data.postValue(response.body().string());
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                             data.postValue(null);
                         }
@@ -189,7 +189,7 @@ public class BlogPageRepo implements BaseRepoV2 {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             data.postValue(response.body().string());
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                             data.postValue(null);
                         }
@@ -225,7 +225,7 @@ public class BlogPageRepo implements BaseRepoV2 {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             data.postValue(response.body().string());
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                             data.postValue(null);
                         }
@@ -256,7 +256,7 @@ public class BlogPageRepo implements BaseRepoV2 {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             data.postValue(response.body().string());
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                             data.postValue(null);
                         }

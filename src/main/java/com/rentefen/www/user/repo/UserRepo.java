@@ -135,6 +135,7 @@ public class UserRepo implements BaseRepoV2 {
                     data.postValue(catInfo);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    data.postValue(null);
                 }
             }
 
@@ -764,6 +765,7 @@ public class UserRepo implements BaseRepoV2 {
                     data.postValue(temp);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    data.postValue(null);
                 }
             }
 

@@ -43,6 +43,13 @@ public class AvatarBigActivity extends BaseActivity
                             binding.progressBarLoadAvatarBig.setVisibility(View.GONE);
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable)
+                    {
+                        super.onLoadFailed(errorDrawable);
+                        binding.progressBarLoadAvatarBig.setVisibility(View.GONE);
+                    }
                 });
     }
 }

@@ -82,6 +82,8 @@ public class BlogPageActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String capturePath = savedInstanceState == null ? null : savedInstanceState.getString("cameraCaptureFile");
+        if (capturePath != null) cameraCaptureFile = new File(capturePath);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_blog_page);
         binding.setBlogPageActivity(this);
@@ -110,6 +112,12 @@ public class BlogPageActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraCaptureFile != null) outState.putString("cameraCaptureFile", cameraCaptureFile.getAbsolutePath());
     }
 
 

@@ -78,19 +78,26 @@ public class CreateBlogActivity extends BaseActivity {
             if (binding.etInputUserName.getText().length() == 0) {
                 MyToast.info(getActivity(), getString(R.string.toast_username_not_null));
             } else {
-                // This observer is tied to the activity lifecycle and is not removed. The button
-                // is disabled only once the name is found free.
-                userViewModel.isUserNameRepeat(binding.etInputUserName.getText().toString()).observe(CreateBlogActivity.this, new Observer<String>() {
+                // This observer removes itself once it gets a reply. The button is disabled while
+                // the name is checked.
+                binding.btnCreateBlog.setEnabled(false);
+                final LiveData<String> repeatData = userViewModel.isUserNameRepeat(binding.etInputUserName.getText().toString());
+                repeatData.observe(CreateBlogActivity.this, new Observer<String>() {
                     @Override
                     public void onChanged(String result) {
-                        if (result == null) return;
+                        if (result == null) {
+                            binding.btnCreateBlog.setEnabled(true);
+                            return;
+                        }
+                        repeatData.removeObserver(this);
                         try {
                             JsonObject jsonObject = MyJsonUtil.jsonToObject(result);
-                            // A reply without "isRepeat" throws into the catch, and nothing is
-                            // shown.
+                            // A reply without "isRepeat" throws into the catch, which reports a
+                            // failure.
                             Boolean isRepeat = jsonObject.get("isRepeat").getAsBoolean();
                             if (isRepeat) {
                                 MyToast.info(getActivity(), getString(R.string.username_is_exist));
+                                binding.btnCreateBlog.setEnabled(true);
                             } else {
                                 binding.btnCreateBlog.setEnabled(false);
                                 binding.pb.setVisibility(View.VISIBLE);
@@ -98,6 +105,7 @@ public class CreateBlogActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onCreateFailed();
                         }
                     }
                 });
@@ -161,7 +169,10 @@ public class CreateBlogActivity extends BaseActivity {
                             @Override
                             public void onChanged(String s) {
                                 data1.removeObserver(this);
-                                if (s == null) return;
+                                if (s == null) {
+                                    onCreateFailed();
+                                    return;
+                                }
                                 try {
                                     JsonObject jsonObject = MyJsonUtil.jsonToObject(s);
                                     String status = jsonObject.get("status").getAsString();
@@ -176,9 +187,12 @@ public class CreateBlogActivity extends BaseActivity {
                                         // The blog is created only after the user avatar upload
                                         // reports "200".
                                         newBlogToServer(userId, avatarFilePath);
+                                    } else {
+                                        onCreateFailed();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    onCreateFailed();
                                 }
                             }
                         });
@@ -188,9 +202,12 @@ public class CreateBlogActivity extends BaseActivity {
                         // Status "300" sends the user back to login and closes this screen.
                         startActivity(new Intent(getActivity(), LoginActivity.class));
                         getActivity().finish();
+                    } else {
+                        onCreateFailed();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onCreateFailed();
                 }
             }
         });
@@ -218,6 +235,12 @@ public class CreateBlogActivity extends BaseActivity {
         return avatarFilePath;
     }
 
+    private void onCreateFailed() {
+        binding.pb.setVisibility(View.GONE);
+        binding.btnCreateBlog.setEnabled(true);
+        MyToast.error(getActivity(), getString(R.string.newUser_failure));
+    }
+
     private void newBlogToServer(final String userId, final String avatarFilePath) {
         // The blog gets the same placeholder name later stored as the cat name.
         LiveData<String> data = userViewModel.newBlog(userId, "未命名");
@@ -229,11 +252,11 @@ public class CreateBlogActivity extends BaseActivity {
                 try {
                     JsonObject jsonObject = MyJsonUtil.jsonToObject(s);
                     String status = jsonObject.get("status").getAsString();
-                    final String catId = jsonObject.get("catId").getAsString();
                     // Blog creation signals success with "210", unlike the "200" of the other
                     // calls.
                     if (status.equals("210")) {
                         // 创建博客成功
+                        final String catId = jsonObject.get("catId").getAsString();
                         final LiveData<ResponseBody> data1 = userViewModel.uploadCatAvatar(userId, catId, avatarFilePath, getActivity());
                         data1.observeForever(new Observer<ResponseBody>() {
                             @Override
@@ -243,8 +266,8 @@ public class CreateBlogActivity extends BaseActivity {
                                 try {
                                     JsonObject responseJson = MyJsonUtil.jsonToObject(body.string());
                                     String status1 = responseJson.get("status").getAsString();
-                                    String url = responseJson.get("fileURL").getAsString();
                                     if (status1.equals("200")) {
+                                        String url = responseJson.get("fileURL").getAsString();
                                         MyToast.success(getActivity(), getString(R.string.toast_create_success));
                                         // 设置猫咪默认名称
                                         CatInfo catInfo = new CatInfo();
@@ -264,17 +287,22 @@ public class CreateBlogActivity extends BaseActivity {
                                         intent.putExtra("bundle", bundle);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         startActivity(intent);
+                                    } else {
+                                        onCreateFailed();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    onCreateFailed();
                                 }
                             }
                         });
                     } else if (status.equals("300")) {
                         // 创建博客失败
+                        onCreateFailed();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onCreateFailed();
                 }
             }
         });

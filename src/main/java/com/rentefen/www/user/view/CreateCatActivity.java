@@ -86,8 +86,9 @@ public class CreateCatActivity extends BaseActivity
             {
                 binding.viewPagerCreateCat.setCurrentItem(--index);
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

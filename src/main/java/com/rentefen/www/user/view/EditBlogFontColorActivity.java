@@ -50,7 +50,7 @@ public class EditBlogFontColorActivity extends BaseActivity {
         setToolBarWithBackButton(binding.tb, getString(R.string.custom_color));
         // Must keep nine entries in the same order as the matchColorPos values set in onClick. A
         // stored position outside 0..8 would throw in setText below.
-        baseMatchColorNames = new String[]{getString(R.string.light_color), getString(R.string.light_color)
+        baseMatchColorNames = new String[]{getString(R.string.custom_color), getString(R.string.light_color)
                 , getString(R.string.dark_color), getString(R.string.base_color1), getString(R.string.base_color2)
                 , getString(R.string.base_color3), getString(R.string.base_color4), getString(R.string.base_color5)
                 , getString(R.string.base_color6)};

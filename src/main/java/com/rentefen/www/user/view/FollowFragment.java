@@ -77,7 +77,7 @@ public class FollowFragment extends BaseFragment implements FollowAdapter.Follow
         userViewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
 
         // Without a "userId" argument, the list is requested for "-1".
-        userId = getArguments().getString("userId", "-1");
+        userId = null != getArguments() ? getArguments().getString("userId", "-1") : "-1";
 
         // The asset is a JSON array of user ids. A user's position in it later becomes the 1-based
         // themeCode in startUserCenterActivity, so the file's order matters.
@@ -129,8 +129,8 @@ public class FollowFragment extends BaseFragment implements FollowAdapter.Follow
             wrapperAdapter.setFooterNone();
         } else {
             // For load-more, the cursor is the id of the last loaded item. With 10 items it is the
-            // id at index 9. With zero or one item it is an empty string.
-            lastId = adapter.getItemCount() - 1 > 0 ? adapter.getBeanList().get(adapter.getItemCount() - 1).getId() : "";
+            // id at index 9. With zero items it is an empty string.
+            lastId = adapter.getItemCount() > 0 ? adapter.getBeanList().get(adapter.getItemCount() - 1).getId() : "";
             wrapperAdapter.setLoadMore();
         }
 
@@ -207,6 +207,13 @@ public class FollowFragment extends BaseFragment implements FollowAdapter.Follow
                         MyToast.success(getActivity(), getString(R.string.toast_follow_success));
                         data.setFollowText(getString(R.string.followed));
                         data.setIsFollow(true);
+                        if (getActivity() instanceof FollowActivity) {
+                            // 更新正在 following 的数量
+                            TabLayout.Tab tabFollow = ((FollowActivity) getActivity()).getBinding().tabLayoutFollow.getTabAt(0);
+                            String text = tabFollow.getText().toString();
+                            int followNum = Integer.valueOf(text.substring(0, text.indexOf("正")));
+                            tabFollow.setText(++followNum + "正在关注");
+                        }
                         EventBus.getDefault().post(new MyEvent.UserCenterFollowEvent().setFollowCatId(data.getCatInfo().getCatId()));
                     }
             );

@@ -280,13 +280,14 @@ public class FollowedFragment extends BaseFragment implements FollowedAdapter.Fo
                 } catch(Exception e)
                 {
                     e.printStackTrace();
+                    bean.setCatId("-1");
                 }
             }
 
             @Override
             public void onFailure(IOException e)
             {
-
+                bean.setCatId("-1");
             }
         });
     }

@@ -128,7 +128,7 @@ public class FollowingFragment
                     JsonArray array = MyJsonUtil.jsonToArray(text);
                     if (array.size() == 0) {
                         // end refresh
-                        if (isNewDataClean) { binding.swipeRefreshLayoutFollowing.setRefreshing(false); }
+                        if (isNewDataClean) { MyHandler.runOnUi(() -> binding.swipeRefreshLayoutFollowing.setRefreshing(false)); }
                     } else {
                         // 获得最后一个的 start 值
                         JsonObject lastJsonObj = array.get(array.size() - 1).getAsJsonObject();
@@ -245,9 +245,13 @@ public class FollowingFragment
     
                 @Override
                 public void onResponse(Response response) {
-                    MyToast.successOnUi(getActivity(), "关注成功");
-                    bean.setFollowingText("已关注");
-                    bean.setIsFollowing(true);
+                    if (!response.isSuccessful()) { return; }
+                    MyHandler.runOnUi(() -> {
+                        MyToast.success(getActivity(), "关注成功");
+                        bean.setFollowingText("已关注");
+                        bean.setIsFollowing(true);
+                        wrapperAdapter.notifyDataSetChanged();
+                    });
                 }
             }
         );
@@ -333,13 +337,16 @@ public class FollowingFragment
                 public void onResponse(Response response) {
                     try {
                         String text = response.body().string();
-                        if (text.equals("0")) {
-                            followingBean.setFollowingText("关注");
-                            followingBean.setIsFollowing(false);
-                        } else if (text.equals("1")) {
-                            followingBean.setFollowingText("已关注");
-                            followingBean.setIsFollowing(true);
-                        }
+                        MyHandler.runOnUi(() -> {
+                            if (text.equals("0")) {
+                                followingBean.setFollowingText("关注");
+                                followingBean.setIsFollowing(false);
+                            } else if (text.equals("1")) {
+                                followingBean.setFollowingText("已关注");
+                                followingBean.setIsFollowing(true);
+                            }
+                            wrapperAdapter.notifyDataSetChanged();
+                        });
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -114,7 +114,7 @@ public class ModifyUserActivity extends BaseActivity {
                     String status = null;
                     try {
                         // Status "200" means saved and "300" means the name is taken. Any other
-                        // status, or a response that fails to parse, shows nothing.
+                        // status, or a response that fails to parse, shows a failure message.
                         status = MyJsonUtil.jsonToObject(response).get("status").getAsString();
                         if (status.equals("200")) {
                             // The local name changes only after the server confirms. From then on,
@@ -129,9 +129,12 @@ public class ModifyUserActivity extends BaseActivity {
 
                         } else if (status.equals("300")) {
                             MyToast.infoOnUi(this, getString(R.string.userName_have_been_used));
+                        } else {
+                            MyToast.infoOnUi(this, "保存失败，请重试");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        MyToast.infoOnUi(this, "保存失败，请重试");
                     }
                 }
         );

@@ -147,9 +147,12 @@ public class MomentImageFragment extends BaseFragment implements BaseRecyclerVie
         // The lambda captures isRefresh, so each response is handled as the kind of request that
         // started it.
         momentViewModel.getMomentImageList(params,momentListType).observe(this, momentImageBeans -> {
-            // A null result keeps the current items. It only unlocks loading and stops the
-            // spinner.
+            // A null result keeps the current items. It unlocks loading, stops the spinner and,
+            // for a theme load-more, moves the offset back.
             if (momentImageBeans == null) {
+                if (!isRefresh && !momentListType.equals("2") && !momentListType.equals("1")) {
+                    start -= count;
+                }
                 setIsDataLock(false);
                 binding.swipeLayoutUserMomentImage.setRefreshing(false);
                 return;

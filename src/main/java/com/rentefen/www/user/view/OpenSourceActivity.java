@@ -37,16 +37,25 @@ public class OpenSourceActivity
         linearLayout.addView(scrollViewOpenSource);
         
         AssetManager assetManager = this.getAssets();
+        BufferedReader reader = null;
         try {
             InputStream stream = assetManager.open(
                 "open source" + File.separator + "statement.txt");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+            reader = new BufferedReader(new InputStreamReader(stream));
             String line;
             while ((line = reader.readLine()) != null) {
                 textViewOpenSource.append(line + "\n");
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         setContentView(linearLayout);
     }

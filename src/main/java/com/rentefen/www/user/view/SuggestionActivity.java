@@ -58,8 +58,8 @@ public class SuggestionActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While there is text, every key, not only back, is consumed and opens the discard dialog.
-        if (!binding.editTextSuggestionContent.getText().toString().equals("")) {
+        // While there is text, the back key is consumed and opens the discard dialog.
+        if (keyCode == KeyEvent.KEYCODE_BACK && !binding.editTextSuggestionContent.getText().toString().equals("")) {
             showSimpleDialog("退出后编辑的内容将丢失", "确定退出?");
             return true;
         } else {

@@ -136,7 +136,7 @@ public class UserCenterActivity2 extends BaseActivity implements DataBindingAdap
                     MyHandler.runOnUi(new Runnable() {
                         @Override
                         public void run() {
-                            binding.appBarLayoutUserCenter.setBackgroundColor(swatch1.getRgb());
+                            binding.appBarLayoutUserCenter.setBackgroundColor(swatch2.getRgb());
                             binding.imageViewUserCenterBackground.setBackgroundColor(swatch2.getRgb());
                             setStatusBarColor(MyColorUtil.colorBurn(swatch2.getRgb()));
                         }
@@ -145,7 +145,7 @@ public class UserCenterActivity2 extends BaseActivity implements DataBindingAdap
                     MyHandler.runOnUi(new Runnable() {
                         @Override
                         public void run() {
-                            binding.appBarLayoutUserCenter.setBackgroundColor(swatch1.getRgb());
+                            binding.appBarLayoutUserCenter.setBackgroundColor(swatch3.getRgb());
                             binding.imageViewUserCenterBackground.setBackgroundColor(swatch3.getRgb());
                             setStatusBarColor(MyColorUtil.colorBurn(swatch3.getRgb()));
                         }

@@ -102,7 +102,7 @@ public class UserCenterActivity3 extends BaseActivity {
                 binding.tbUserCenter3.setTitle("");
                 binding.ablUserCenter3.setElevation(0);
                 binding.etCatName.setVisibility(View.VISIBLE);
-                binding.etBlogSummary.setVisibility(View.VISIBLE);
+                binding.etBlogSummary.setVisibility(blogSummary.get().equals("") ? View.GONE : View.VISIBLE);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class UserCenterActivity3 extends BaseActivity {
                 binding.tbUserCenter3.setTitle("");
                 binding.ablUserCenter3.setElevation(0);
                 binding.etCatName.setVisibility(View.VISIBLE);
-                binding.etBlogSummary.setVisibility(View.VISIBLE);
+                binding.etBlogSummary.setVisibility(blogSummary.get().equals("") ? View.GONE : View.VISIBLE);
             }
         });
     }

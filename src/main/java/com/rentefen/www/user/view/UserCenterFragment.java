@@ -93,6 +93,7 @@ public class UserCenterFragment extends BaseFragment {
     private List<BaseFragment> fragmentList;
     private BlogPageViewBean.TabStatusBean tabStatusBean;
     private BlogPageViewBean.FontStyle fontStyle;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Empty means there is no new avatar to upload. Picking an image in edit mode sets this to the
@@ -247,7 +248,7 @@ public class UserCenterFragment extends BaseFragment {
 
             // The host can open the page straight in edit mode through the "isEditMode" argument.
             // This applies only to the user's own blog.
-            if(getArguments().getBoolean("isEditMode",false)){
+            if(!isRefresh && getArguments().getBoolean("isEditMode",false)){
                 enterEditMode();
             }
 
@@ -510,7 +511,8 @@ public class UserCenterFragment extends BaseFragment {
         }
 
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 binding.srlUserCenter.setEnabled(false);
@@ -530,7 +532,8 @@ public class UserCenterFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Applies the bottom background to all new pages once.
         setFragmentBg(-1);
@@ -901,7 +904,7 @@ public class UserCenterFragment extends BaseFragment {
             fontStyle = Constant.BlogPageViewData.fontStyle;
             setBottomColor(fontStyle, blogBottomBg.get());
 
-            newCatAvatarPath = "-1";
+            newCatAvatarPath = "";
             binding.etCatSummary.setText(Constant.CatData.catSummary);
             tabStatusBean = Constant.BlogPageViewData.blogTabStatus;
             initViewPager(tabStatusBean, false);
@@ -1096,10 +1099,10 @@ public class UserCenterFragment extends BaseFragment {
                 MyFragmentPagerAdapter adapter = (MyFragmentPagerAdapter)binding.vpUserCenter.getAdapter();
                 for(BaseFragment fragment: adapter.getFragmentList()){
                     if(fragment instanceof UserVideoFragment){
-                        return;
+                        continue;
                     }
                     if(fragment instanceof FollowFragmentContainer){
-                        return;
+                        continue;
                     }
                     // A white bottom background maps to mainPageTabBg instead of plain white. Any
                     // other value must be a hex that Color.parseColor accepts.

@@ -293,12 +293,10 @@ public class ThemeBlogTest {
         assertTrue(shows(intro.findViewById(R.id.rv_itemIntro), "作者"));
         waitUntil(() -> intro.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
 
+        // with no related blog the link offers to add one: it opens the search
         tap(intro, R.id.tv_lookMoreRelated);
-        Activity related = openNext(intro);
-        assertEquals(RelatedThemeBlogListActivity.class, related.getClass());
-        waitUntil(() -> related.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
-        tap(related, R.id.tv_addRelatedThemeBlog);
-        Activity search = openNext(related);
+        Activity search = openNext(intro);
+        assertEquals(SearchThemeBlogActivity.class, search.getClass());
         type(search, R.id.et_search, "乙主题k2");
         tap(search, R.id.iv_search);
         RecyclerView found = search.findViewById(R.id.rv_themeBlog);
@@ -306,15 +304,21 @@ public class ThemeBlogTest {
         found.getChildAt(0).findViewById(R.id.btn).performClick();
         waitUntil(() -> shows(found, search.getString(R.string.added)));
 
-        // the related list read again holds the added blog; removing it empties the list
-        Activity again = Robolectric.buildActivity(RelatedThemeBlogListActivity.class, related.getIntent()).setup().visible().get();
+        // the intro read again links to the related list, which holds the added blog; removing it empties the list
+        Activity introAgain = Robolectric.buildActivity(AppbarFragmentActivity.class, introIntent).setup().visible().get();
+        waitUntil(() -> BlogPageTest.text(introAgain, R.id.tv_lookMoreRelated).equals(introAgain.getString(R.string.look_more)));
+        tap(introAgain, R.id.tv_lookMoreRelated);
+        Activity again = openNext(introAgain);
+        assertEquals(RelatedThemeBlogListActivity.class, again.getClass());
         RecyclerView rv = again.findViewById(R.id.rv_relatedThemeBlog);
         waitUntil(() -> shows(rv, "乙主题k2"));
         rv.getChildAt(0).findViewById(R.id.btn).performClick();
         MomentSender.confirm();
         waitUntil(() -> rv.getAdapter().getItemCount() == 0);
-        Activity emptied = Robolectric.buildActivity(RelatedThemeBlogListActivity.class, related.getIntent()).setup().get();
+        Activity emptied = Robolectric.buildActivity(RelatedThemeBlogListActivity.class, again.getIntent()).setup().visible().get();
         waitUntil(() -> emptied.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
+        tap(emptied, R.id.tv_addRelatedThemeBlog);
+        assertEquals(SearchThemeBlogActivity.class, openNext(emptied).getClass());
     }
 
     @Test

@@ -124,7 +124,7 @@ public class BlogIntroFragment extends BaseFragment {
         // isOpen true. With 7 items that is 5 rows collapsed and 8 rows expanded.
         introItemAdapter.setItemClickListener((position) -> {
             //若点击的是最后一条并且状态不是展开，则展开
-            if (position == introItemAdapter.getItemCount() - 1 && !((IntroItemBean) introItemAdapter.getBeanList().get(position)).getIsOpen()) {
+            if (position == introItemAdapter.getItemCount() - 1 && ((IntroItemBean) introItemAdapter.getBeanList().get(position)).getType() == 1 && !((IntroItemBean) introItemAdapter.getBeanList().get(position)).getIsOpen()) {
                 introItemAdapter.removeAll();
                 introItemAdapter.addAllEnd(introItemBeanList);
                 introItemAdapter.addEnd(new IntroItemBean().setType(1).setIsOpen(true));
@@ -358,7 +358,7 @@ public class BlogIntroFragment extends BaseFragment {
                     binding.tvNoContent.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvNoContent.setVisibility(View.GONE);
-                    binding.tvLookMoreRelated.setText(getString(R.string.let_me_add));
+                    binding.tvLookMoreRelated.setText(getString(R.string.look_more));
                 }
 
                 relatedBlogAdapter.addAllEnd(list);
@@ -396,7 +396,7 @@ public class BlogIntroFragment extends BaseFragment {
                         }
                     });
 
-                    HashMap<String, String> map = momentViewModel.buildMomentList(userId,
+                    HashMap<String, String> map = momentViewModel.buildMomentList(bean.getUserId(),
                             "" + Integer.MAX_VALUE);
                     LiveData data1 = momentViewModel.getMomentImageList(map, "" + 2);
                     data1.observe(BlogIntroFragment.this, new Observer<List<MomentImageBean>>() {
@@ -430,7 +430,7 @@ public class BlogIntroFragment extends BaseFragment {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_lookMoreRelated) {
-            if (binding.tvLookMoreRelated.getText().equals(getString(R.string.let_me_add))) {
+            if (binding.tvLookMoreRelated.getText().equals(getString(R.string.look_more))) {
                 Intent intent = new Intent(getActivity(), RelatedThemeBlogListActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("userId", userId);

@@ -153,7 +153,7 @@ public class ContributorActivity extends BaseActivity
                     // list gets its button enabled.
                     adapter.removeAll();
                     //让第一项显示关注按钮
-                    list.get(0).setIsButtonEnable(true);
+                    if (!list.isEmpty()) list.get(0).setIsButtonEnable(true);
                 }
 
                 adapter.addAllEnd(list);

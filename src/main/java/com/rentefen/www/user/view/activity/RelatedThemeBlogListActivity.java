@@ -75,6 +75,7 @@ public class RelatedThemeBlogListActivity extends BaseActivity {
                         // The request carries only the clicked item's catId, not this screen's
                         // catId.
                         LiveData<StatusBean> ld = userViewModel.removeRelatedThemeBlog(bean.getCatId());
+                        final RecommendBlogBean removed = bean;
                         ld.observe(getActivity(), new Observer<StatusBean>() {
                             @Override
                             public void onChanged(StatusBean bean) {
@@ -83,8 +84,8 @@ public class RelatedThemeBlogListActivity extends BaseActivity {
                                 ld.removeObserver(this);
                                 if (bean == null) { return; }
                                 if (bean.getStatus().equals("200")) {
-                                    // Removes the position captured at click time.
-                                    adapter.remove(i);
+                                    // Removes the clicked item at its current position.
+                                    removeItem(removed);
                                     MyToast.success(getActivity(), getString(R.string.toast_removed_related));
                                 } else {
                                     MyToast.success(getActivity(), getString(R.string.toast_error_arise));
@@ -106,6 +107,15 @@ public class RelatedThemeBlogListActivity extends BaseActivity {
         getDataFromServer(true);
     }
 
+    private void removeItem(Object item) {
+        for (int k = 0; k < adapter.getItemCount(); k++) {
+            if (adapter.getBean(k) == item) {
+                adapter.remove(k);
+                return;
+            }
+        }
+    }
+
     @Override
     protected void getDataFromServer(boolean isFirst) {
         // The lock is held from here until the response arrives.
@@ -113,8 +123,8 @@ public class RelatedThemeBlogListActivity extends BaseActivity {
         if(isFirst) {
             start = 0;
         } else {
-            // The offset advances before the response, for example 0, then 20, then 40. It is not
-            // rolled back if a page comes back null or empty.
+            // The offset advances before the response, for example 0, then 20, then 40. It is
+            // rolled back if a page comes back null, but not if it comes back empty.
             start = start + count;
         }
         LiveData<List<RecommendBlogBean>> ld = userViewModel.getRelatedThemeBlogs(catId, start, count, false);
@@ -126,7 +136,12 @@ public class RelatedThemeBlogListActivity extends BaseActivity {
                 ld.removeObserver(this);
                 // On null the list keeps its items, but the lock and the refresh spinner have
                 // already been released.
-                if (list == null) { return; }
+                if (list == null) {
+                    if (!isFirst) {
+                        start = start - count;
+                    }
+                    return;
+                }
                 if(isFirst) {
                     adapter.removeAll();
                 }

@@ -95,7 +95,7 @@ public class SearchThemeBlogActivity extends BaseActivity {
                                     bean.setButtonText(getString(R.string.add));
                                     bean.setIsFollow(false);
                                 } else {
-                                    MyToast.success(getActivity(), getString(R.string.toast_error_arise));
+                                    MyToast.error(getActivity(), getString(R.string.toast_error_arise));
                                 }
                             }
                         });

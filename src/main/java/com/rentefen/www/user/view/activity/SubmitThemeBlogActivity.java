@@ -153,7 +153,7 @@ public class SubmitThemeBlogActivity extends BaseActivity {
                         finish();
                         EventBus.getDefault().post(new MyEvent.SubmitThemeBlogEvent());
                     } else {
-                        MyToast.success(getActivity(), getString(R.string.toast_error_arise));
+                        MyToast.error(getActivity(), getString(R.string.toast_error_arise));
                     }
                 }
             });

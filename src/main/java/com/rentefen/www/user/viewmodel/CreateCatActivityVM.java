@@ -279,6 +279,7 @@ public class CreateCatActivityVM extends BaseActivityVM<CreateCatActivity, Activ
                                 json = response.body().string();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
                             String status = jsonObject.get("status").getAsString();
@@ -341,11 +342,22 @@ public class CreateCatActivityVM extends BaseActivityVM<CreateCatActivity, Activ
                                             }
                                             @Override
                                             public void onFailure(IOException e) {
-
+                                                MyHandler.runOnUi(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        MyToast.info(getActivity(), "创建猫咪失败");
+                                                    }
+                                                });
                                             }
                                 }, image);
                             } else if (status.equals("310")) {
                                 //310失败
+                                MyHandler.runOnUi(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        MyToast.info(getActivity(), "创建猫咪失败");
+                                    }
+                                });
                             }
                         }
                         @Override
@@ -369,6 +381,7 @@ public class CreateCatActivityVM extends BaseActivityVM<CreateCatActivity, Activ
                 ((ProgressBar)msg.obj).setProgress(msg.arg1);
             }
         };
+        final Handler progressHandler = handler;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -380,7 +393,7 @@ public class CreateCatActivityVM extends BaseActivityVM<CreateCatActivity, Activ
                         Message message = new Message();
                         message.arg1 = progress;
                         message.obj = progressBar;
-                        handler.sendMessage(message);
+                        progressHandler.sendMessage(message);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

@@ -98,8 +98,13 @@ public class MomentImageFragmentVM extends BaseFragmentVM<MomentImageFragment, F
         MyOkHttp.getAsync(url, new MyOkHttp.RequestCallBack() {
             @Override
             public void onFailure(IOException e) {
-                // On failure only the lock is released, so a later scroll can try again.
-                lock=false;
+                // On failure the footer and spinner are reset and the lock is released, so a
+                // later scroll can try again.
+                MyHandler.runOnUi(() -> {
+                    wrapperAdapter.setFooterNone();
+                    getBinding().swipeLayoutUserMomentImage.setRefreshing(false);
+                    lock=false;
+                });
             }
 
             @Override

@@ -38,6 +38,7 @@ import okhttp3.Response;
 public class TimelineFragmentVM extends BaseFragmentVM<TimelineFragment, FragmentTimelineBinding> implements TimelineAdapter.TimeLineClickListener {
     private TimelineAdapter adapter;
     private boolean isSlidingDown;
+    private volatile boolean isLoading;
 
     public TimelineFragmentVM(TimelineFragment fragment, FragmentTimelineBinding binding) {
         super(fragment, binding);
@@ -56,8 +57,8 @@ public class TimelineFragmentVM extends BaseFragmentVM<TimelineFragment, Fragmen
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int last = layoutManager.findLastCompletelyVisibleItemPosition();
                     // More is loaded only when scrolling has stopped, the last item is fully
-                    // visible, and the last movement was downward.
-                    if (last == layoutManager.getItemCount() - 1 && isSlidingDown) {
+                    // visible, the last movement was downward, and no load is pending.
+                    if (last == layoutManager.getItemCount() - 1 && isSlidingDown && !isLoading) {
                         getDataFromServer(false);
                     }
                 }
@@ -83,21 +84,26 @@ public class TimelineFragmentVM extends BaseFragmentVM<TimelineFragment, Fragmen
         // App and is not held by this instance.
         String url = isNew ? "http://203.0.113.10:8080/rentefen/GetAllPic?userId=" + App.userId + "&contantId=0"
                 : "http://203.0.113.10:8080/rentefen/GetAllPic?userId=" + App.userId + "&contantId=" + App.RAM_MOMENT_IMAGE_LAST_MOMENT_ID;
+        isLoading = true;
         MyOkHttp.getAsync(url, new MyOkHttp.RequestCallBack() {
             @Override
             public void onFailure(IOException e) {
+                isLoading = false;
             }
 
             @Override
             public void onResponse(Response response) {
                 try {
                     JsonArray array = MyJsonUtil.jsonToArray(response.body().string());
-                    // An empty response appends only a start header that shows the birth date and
-                    // the "了解时间线" text.
+                    // An empty response on an empty list appends only a start header that shows the
+                    // birth date and the "了解时间线" text.
                     if (array.size() == 0) {
                         MyHandler.runOnUi(new Runnable() {
                             @Override
                             public void run() {
+                                if (adapter.getItemCount() > 0) {
+                                    return;
+                                }
                                 TimeBean bean = new TimeBean();
                                 String date = MyTimeUtil.getDate(Long.valueOf(App.catBirthTime));
                                 bean.setTime(date);
@@ -173,6 +179,8 @@ public class TimelineFragmentVM extends BaseFragmentVM<TimelineFragment, Fragmen
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    isLoading = false;
                 }
             }
         });

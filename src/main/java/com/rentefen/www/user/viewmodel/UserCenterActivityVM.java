@@ -181,19 +181,23 @@ public class UserCenterActivityVM extends BaseActivityVM<UserCenterActivity, Act
     private void updateCatInfoToServer(String catId, final String newCatName, String summary) {
         summary = summary.trim();
         final String finalSummary = summary;
-        // Name and summary are URL-encoded; catId is appended as it is. onFailure gives no
-        // feedback.
+        // Name and summary are URL-encoded; catId is appended as it is. onFailure shows an error
+        // toast.
         MyOkHttp.getAsync("http://203.0.113.1:8080/rentefen/CatInfo?method=update&catId=" + catId + "&catName=" + encodeParam(newCatName) + "&signature=" + encodeParam(finalSummary), new MyOkHttp.RequestCallBack() {
             @Override
             public void onFailure(IOException e) {
-
+                MyToast.errorOnUi(getActivity(), "sorry，服务器出错了！");
             }
 
             @Override
             public void onResponse(Response response) {
                 try {
-                    // The body is read but not checked, so any response counts as success.
+                    // The body is read but not checked; only the HTTP status decides success.
                     response.body().string();
+                    if (!response.isSuccessful()) {
+                        MyToast.errorOnUi(getActivity(), "sorry，服务器出错了！");
+                        return;
+                    }
                     //把当前app的信息同步
                     App.catName = newCatName;
                     //把当前已成功修改的信息保存到本地
@@ -245,7 +249,7 @@ public class UserCenterActivityVM extends BaseActivityVM<UserCenterActivity, Act
                     //服务器返回json，包含status和fileURL
                     JsonObject jsonObject = MyJsonUtil.jsonToObject(responseData);
                     // The status is compared as the string "200". A missing key throws, and the
-                    // catch below then shows no toast.
+                    // catch below then shows an error toast.
                     if (jsonObject.get("status").getAsString().equals("200")) {
                         String fileURL = jsonObject.get("fileURL").getAsString();
                         //同步修改当前App的信息
@@ -262,6 +266,7 @@ public class UserCenterActivityVM extends BaseActivityVM<UserCenterActivity, Act
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    MyToast.errorOnUi(getActivity(), "sorry，服务器出错了！");
                 }
             }
         }, dealedFile);
@@ -329,7 +334,7 @@ public class UserCenterActivityVM extends BaseActivityVM<UserCenterActivity, Act
      * 关注猫咪
      */
     private void followingCat(String catId) {
-        // Any response is treated as a successful follow, and the follow button is hidden.
+        // Any successful HTTP response is treated as a successful follow, and the follow button is hidden.
         // onFailure gives no feedback.
         MyOkHttp.getAsync("http://203.0.113.1:8080/rentefen/AttentionServlet?method=attention&catId=" + catId + "&followerId=" + App.userId, new MyOkHttp.RequestCallBack() {
             @Override
@@ -341,6 +346,10 @@ public class UserCenterActivityVM extends BaseActivityVM<UserCenterActivity, Act
             public void onResponse(Response response) {
                 try {
                     response.body().string();
+                    if (!response.isSuccessful()) {
+                        MyToast.errorOnUi(getActivity(), "sorry，服务器出错了！");
+                        return;
+                    }
                     MyHandler.runOnUi(new Runnable() {
                         @Override
                         public void run() {

@@ -90,7 +90,7 @@ public class UserViewModel extends BaseViewModel {
     /**
      * Loads the image at bitmapUrl, crops it to a centred square, writes it to the compress cache,
      * shrinks it with the avatar quality setting and uploads it. If any step throws, the returned
-     * LiveData never gets a value. The upload result is observed through owner, so nothing is
+     * LiveData gets null. The upload result is observed through owner, so nothing is
      * relayed if owner is destroyed before the response arrives.
      */
     public LiveData<ResponseBody> uploadCatAvatar(final String userId, final String catId, String bitmapUrl, final LifecycleOwner owner){
@@ -130,6 +130,7 @@ public class UserViewModel extends BaseViewModel {
                     });
                 }catch (Exception e){
                     e.printStackTrace();
+                    liveData.postValue(null);
                 }
             }
         });

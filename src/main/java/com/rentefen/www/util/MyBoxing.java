@@ -75,11 +75,15 @@ public class MyBoxing {
                         @Override
                         public void run() {
                             // Decodes off the main thread. The bitmap may be null if decoding
-                            // fails, and onSuccess is still called.
+                            // fails, and onFail is then called.
                             final Bitmap bitmap = decodeSampledBitmap(absPath, 800, 800);
                             MyHandler.runOnUi(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (bitmap == null) {
+                                        callback.onFail(new NullPointerException("bitmap is null"));
+                                        return;
+                                    }
                                     img.setImageBitmap(bitmap);
                                     callback.onSuccess();
                                 }

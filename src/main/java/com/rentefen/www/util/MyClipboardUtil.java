@@ -19,7 +19,7 @@ public class MyClipboardUtil {
      */
     public static void clipTextToBoard(Context context, String label, String content, String promptText) {
         if (clipboardService == null)
-            clipboardService = (Object) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboardService = (Object) context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboardService != null) {
             ClipData cd = ClipData.newPlainText(label, content);
             ((ClipboardManager) clipboardService).setPrimaryClip(cd);

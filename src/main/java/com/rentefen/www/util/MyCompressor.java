@@ -59,6 +59,8 @@ public class MyCompressor {
                 } else if (quality == ImageQuality.small) {
                     //压缩之前设置最大尺寸
                     Bitmap bitmap = BitmapFactory.decodeFile(image.getAbsolutePath());
+                    if (bitmap == null)
+                        continue;
                     int w = bitmap.getWidth();
                     int h = bitmap.getHeight();
                     // The maximum size is half the source, so 4000x3000 becomes 2000x1500. These

@@ -8,7 +8,7 @@ public class MyMoment {
     /**
      * The holder creates the single instance on first access.
      */
-    public MyMoment getInstance(){
+    public static MyMoment getInstance(){
         return Holder.instance;
     }
     private static class Holder{

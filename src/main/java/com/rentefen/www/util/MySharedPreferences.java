@@ -135,9 +135,12 @@ public class MySharedPreferences {
                 file.getParentFile().mkdirs();
             }
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
-            objectOutputStream.writeObject(obj);
-            fileOutputStream.close();
+            try {
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+                objectOutputStream.writeObject(obj);
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,10 +161,13 @@ public class MySharedPreferences {
                 return null;
             }
             FileInputStream fileInputStream = new FileInputStream(file);
-            ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
-            Object obj = objectInputStream.readObject();
-            fileInputStream.close();
-            return obj;
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                Object obj = objectInputStream.readObject();
+                return obj;
+            } finally {
+                fileInputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,6 +16,8 @@ public class MyTimeUtil {
         Calendar g = Calendar.getInstance();
         g.setTimeInMillis(timeMillis);
         Calendar now = Calendar.getInstance();
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(Calendar.DATE, -1);
         if (g.get(Calendar.YEAR) == now.get(Calendar.YEAR) && g.get(Calendar.MONTH) == now.get(Calendar.MONTH)
                 && g.get(Calendar.DATE) == now.get(Calendar.DATE)) {
             // Minutes are computed from clock fields, e.g. 10:50 to 11:05 gives 15. A difference
@@ -29,8 +31,8 @@ public class MyTimeUtil {
                 int minute = g.get(Calendar.MINUTE);
                 return (hour < 10 ? "0" + hour : "" + hour) + ":" + (minute < 10 ? "0" + minute : "" + minute);
             }
-        } else if (g.get(Calendar.YEAR) == now.get(Calendar.YEAR) && g.get(Calendar.MONTH) == now.get(Calendar.MONTH)
-                && g.get(Calendar.DATE) + 1 == now.get(Calendar.DATE)) {
+        } else if (g.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) && g.get(Calendar.MONTH) == yesterday.get(Calendar.MONTH)
+                && g.get(Calendar.DATE) == yesterday.get(Calendar.DATE)) {
             int hour = g.get(Calendar.HOUR_OF_DAY);
             int minute = g.get(Calendar.MINUTE);
             return "昨天" + (hour < 10 ? "0" + hour : "" + hour) + ":" + (minute < 10 ? "0" + minute : "" + minute);

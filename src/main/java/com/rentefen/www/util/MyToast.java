@@ -115,6 +115,7 @@ public class MyToast {
         } else {
             twoTime = System.currentTimeMillis();
             if (twoTime - oneTime > duration) {
+                toastyS.cancel();
                 toastyS = Toasty.success(context, msg, duration,false);
                 toastyS.show();
             }

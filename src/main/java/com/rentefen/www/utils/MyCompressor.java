@@ -75,12 +75,13 @@ public class MyCompressor {
                 smallCompressor.setMaxHeight(newHeight);
                 newFile = smallCompressor.compressToFile(origin);
             }else if (quality == ImageQuality.videoCover) {
-                // No max size is set here, so the shared compressor keeps whatever limits an
-                // earlier call left on it.
-                smallCompressor.setQuality(40);
-                smallCompressor.setDestinationDirectoryPath(Constant.Path.cache_compress_small);
-                smallCompressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
-                newFile = smallCompressor.compressToFile(origin);
+                // No max size is set here; a fresh compressor is used so the library's default
+                // limits apply rather than whatever an earlier call left on the shared one.
+                Compressor coverCompressor = new Compressor(context);
+                coverCompressor.setQuality(40);
+                coverCompressor.setDestinationDirectoryPath(Constant.Path.cache_compress_small);
+                coverCompressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
+                newFile = coverCompressor.compressToFile(origin);
             }else if (quality == ImageQuality.avatar) {
                 smallCompressor.setQuality(40);
                 smallCompressor.setDestinationDirectoryPath(Constant.Path.cache_compress_small);

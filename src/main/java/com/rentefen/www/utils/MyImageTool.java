@@ -360,14 +360,19 @@ public class MyImageTool {
 
     // 获得gif的Bitmap帧
     public Bitmap getGifFrame(Context context, String path, int frame) {
+        GifDrawable drawable = null;
         try {
-            GifDrawable drawable = new GifDrawable(path);
+            drawable = new GifDrawable(path);
             int count = drawable.getNumberOfFrames();
-            // A frame number greater than the frame count is replaced by the last frame. Any error
+            // A frame number equal to or greater than the frame count is replaced by the last frame. Any error
             // returns null.
-            Bitmap bitmap = drawable.seekToFrameAndGet(count < frame ? count - 1 : frame);
+            Bitmap bitmap = drawable.seekToFrameAndGet(frame >= count ? count - 1 : frame);
             return bitmap;
         } catch (Exception ignored) {
+        } finally {
+            if (drawable != null) {
+                drawable.recycle();
+            }
         }
         return null;
     }

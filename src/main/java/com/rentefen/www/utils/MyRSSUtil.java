@@ -24,7 +24,10 @@ public class MyRSSUtil {
                 try {
                     URL url = new URL(rssUrl);
                     SyndFeedInput input = new SyndFeedInput();
-                    SyndFeed feed = input.build(new XmlReader(url));
+                    SyndFeed feed;
+                    try (XmlReader reader = new XmlReader(url)) {
+                        feed = input.build(reader);
+                    }
 
                     if (listener != null) {
                         MyHandler.runOnUi(() -> listener.onFeedResult(feed, true));

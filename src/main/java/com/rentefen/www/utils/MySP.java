@@ -132,7 +132,7 @@ public class MySP {
             FileOutputStream fos = new FileOutputStream(file);
             ObjectOutputStream oos = new ObjectOutputStream(fos);
             oos.writeObject(object);
-            fos.close();
+            oos.close();
         } catch (Exception e) {
             // Every failure, including an object that is not Serializable, is only printed. The
             // caller gets no signal.
@@ -153,10 +153,10 @@ public class MySP {
             if (!file.getParentFile().exists()) {
                 file.getParentFile().mkdirs();
             }
-            FileOutputStream fos = new FileOutputStream(file);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(object);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 ObjectOutputStream oos = new ObjectOutputStream(fos)) {
+                oos.writeObject(object);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -173,13 +173,13 @@ public class MySP {
             if (!file.exists()) {
                 return null;
             }
-            FileInputStream fis = new FileInputStream(file);
-            ObjectInputStream ois = new ObjectInputStream(fis);
-            Object object = ois.readObject();
-            fis.close();
-            // This is an unchecked cast. A type mismatch only surfaces where the caller assigns
-            // the result.
-            return (T) object;
+            try (FileInputStream fis = new FileInputStream(file);
+                 ObjectInputStream ois = new ObjectInputStream(fis)) {
+                Object object = ois.readObject();
+                // This is an unchecked cast. A type mismatch only surfaces where the caller assigns
+                // the result.
+                return (T) object;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -201,11 +201,11 @@ public class MySP {
                 // A missing file returns null without throwing.
                 return null;
             }
-            FileInputStream fis = new FileInputStream(file);
-            ObjectInputStream ois = new ObjectInputStream(fis);
-            Object object = ois.readObject();
-            fis.close();
-            return (T) object;
+            try (FileInputStream fis = new FileInputStream(file);
+                 ObjectInputStream ois = new ObjectInputStream(fis)) {
+                Object object = ois.readObject();
+                return (T) object;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

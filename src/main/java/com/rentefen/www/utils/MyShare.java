@@ -270,7 +270,11 @@ public class MyShare {
                                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                         // Retrofit calls onResponse for any HTTP status, error
                                         // codes included. Only transport failures reach onFailure.
-                                        MyToast.success(context, "同步成功");
+                                        if (response.isSuccessful()) {
+                                            MyToast.success(context, "同步成功");
+                                        } else {
+                                            MyToast.error(context, "同步失败");
+                                        }
                                     }
 
                                     @Override
@@ -296,7 +300,11 @@ public class MyShare {
                                 .enqueue(new Callback<ResponseBody>() {
                                     @Override
                                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                                        MyToast.success(context, "同步成功");
+                                        if (response.isSuccessful()) {
+                                            MyToast.success(context, "同步成功");
+                                        } else {
+                                            MyToast.error(context, "同步失败");
+                                        }
                                     }
 
                                     @Override

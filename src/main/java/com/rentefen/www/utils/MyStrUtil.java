@@ -94,6 +94,8 @@ public class MyStrUtil {
         int index = str.lastIndexOf(".");
         // With isDot, "a.mp4" gives ".mp4", otherwise "mp4". With no dot and isDot false, index -1
         // + 1 = 0 returns the whole string.
+        if (isDot && index < 0)
+            return "";
         return str.substring(isDot ? index : (index + 1));
     }
     /**

@@ -29,6 +29,8 @@ public class MyTimeUtil {
         // Future times skip relative wording and always use the month-day-time form.
         if (time <= now) {
             Calendar cNow = Calendar.getInstance();
+            Calendar cYesterday = Calendar.getInstance();
+            cYesterday.add(Calendar.DAY_OF_MONTH, -1);
             if (c.get(Calendar.YEAR) == cNow.get(Calendar.YEAR)
                     && c.get(Calendar.MONTH) == cNow.get(Calendar.MONTH)
                     && c.get(Calendar.DAY_OF_MONTH) == cNow.get(Calendar.DAY_OF_MONTH)) {
@@ -50,14 +52,14 @@ public class MyTimeUtil {
                     // Zero-padded, so 9:05 gives "09:05".
                     return (hour < 10 ? "0" + hour : hour) + ":" + (minute < 10 ? "0" + minute : minute);
                 }
-            } else if (c.get(Calendar.YEAR) == cNow.get(Calendar.YEAR)
-                    && c.get(Calendar.MONTH) == cNow.get(Calendar.MONTH)
-                    && c.get(Calendar.DAY_OF_MONTH) + 1 == cNow.get(Calendar.DAY_OF_MONTH)) {
+            } else if (c.get(Calendar.YEAR) == cYesterday.get(Calendar.YEAR)
+                    && c.get(Calendar.MONTH) == cYesterday.get(Calendar.MONTH)
+                    && c.get(Calendar.DAY_OF_MONTH) == cYesterday.get(Calendar.DAY_OF_MONTH)) {
                 // 昨天
                 int hour = c.get(Calendar.HOUR_OF_DAY);
                 int minute = c.get(Calendar.MINUTE);
-                // The yesterday check compares day-of-month within the same month only. The last
-                // day of the previous month falls to the same-year branch.
+                // The yesterday check compares against the previous calendar day, so the last
+                // day of the previous month also counts as yesterday.
                 return "昨天" + (hour < 10 ? "0" + hour : hour) + ":" + (minute < 10 ? "0" + minute : minute);
             } else if (c.get(Calendar.YEAR) == cNow.get(Calendar.YEAR)) {
                 // 同年

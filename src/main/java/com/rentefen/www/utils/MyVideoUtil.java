@@ -18,16 +18,29 @@ public class MyVideoUtil {
     public static String getFirstVideoFrame(String videoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         File file = new File(Constant.Path.external_cache_video_cover, System.currentTimeMillis() + ".jpg");
+        FileOutputStream out = null;
         try {
             retriever.setDataSource(videoPath);
             Bitmap bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+            if (bitmap == null) return file.getAbsolutePath();
             file.getParentFile().mkdirs();
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.close();
-            retriever.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return file.getAbsolutePath();
     }

@@ -111,6 +111,8 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String capturePath = savedInstanceState == null ? null : savedInstanceState.getString("cameraCaptureFile");
+        if (capturePath != null) cameraCaptureFile = new File(capturePath);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_v2);
         userViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         noticeViewModel = ViewModelProviders.of(this).get(NoticeViewModel.class);
@@ -601,6 +603,12 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraCaptureFile != null) outState.putString("cameraCaptureFile", cameraCaptureFile.getPath());
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 5 && resultCode == RESULT_OK && cameraCaptureFile != null && cameraCaptureFile.exists()) {
@@ -810,7 +818,7 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
     }
 
     private boolean isTapFab(MotionEvent ev) {
-        float x = ev.getX(), y = ev.getY();
+        float x = ev.getRawX(), y = ev.getRawY();
         int[] p = new int[2];
         binding.fabMain.getLocationOnScreen(p);
         int[] p1 = new int[2];

@@ -274,9 +274,9 @@ public class TagActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 5) { // 相机
-            // The capture file exists only if the camera wrote to it, so a cancelled capture opens
-            // nothing. The media scan broadcast makes the new photo visible to galleries.
+        if (requestCode == 5 && resultCode == RESULT_OK) { // 相机
+            // A cancelled capture opens nothing. The media scan broadcast makes the new photo
+            // visible to galleries.
             if (this.cameraCaptureFile != null && this.cameraCaptureFile.exists()) {
                 this.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + this.cameraCaptureFile.getAbsolutePath())));
                 ArrayList<String> list = new ArrayList<>(1);

@@ -148,9 +148,8 @@ public class BlogPageActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 5 is the capture started in openCamera. resultCode is not checked; only the
-        // presence of the capture file decides whether to go on.
-        if (requestCode == 5) {
+        // Code 5 is the capture started in openCamera; a cancelled capture goes no further.
+        if (requestCode == 5 && resultCode == RESULT_OK) {
             if (cameraCaptureFile.exists()) {
                 // 更新相册
                 getActivity().sendBroadcast(
@@ -379,8 +378,8 @@ public class BlogPageActivity extends BaseActivity {
     }
 
     private boolean isTapFab(MotionEvent ev) {
-        float x = ev.getX();
-        float y = ev.getY();
+        float x = ev.getRawX();
+        float y = ev.getRawY();
 
         int[] fabLocations = new int[2];
         binding.fab.getLocationOnScreen(fabLocations);

@@ -137,6 +137,7 @@ public class BlogListFragment extends BaseFragment {
                     followBlog.observe(BlogListFragment.this, new Observer<String>() {
                         @Override
                         public void onChanged(@Nullable String s) {
+                            if (s == null) return;
                             recommendBlogBean.setIsFollow(true);
                             recommendBlogBean.setButtonText(getString(R.string.followed));
                             recommendBlogBean.setIsButtonEnable(false);

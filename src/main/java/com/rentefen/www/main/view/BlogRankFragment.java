@@ -124,6 +124,7 @@ public class BlogRankFragment extends BaseFragment implements BlogRankAdapter.Bl
     public void onFollowClick(RecommendBlogBean recommendBlogBean) {
         userViewModel.followBlog(recommendBlogBean.getCatId(), Constant.UserData.userId)
                 .observe(this, s -> {
+                    if (s == null) return;
                     recommendBlogBean.setIsFollow(true);
                     // This text is a literal here, while BlogListFragment uses a string resource.
                     recommendBlogBean.setButtonText("已关注");

@@ -255,6 +255,7 @@ public class ExploreFragmentV2 extends BaseFragment implements BaseFragment.Nest
                                 userViewModel.followBlog(bean.getCatId(), Constant.UserData.userId).observe(ExploreFragmentV2.this, new Observer<String>() {
                                     @Override
                                     public void onChanged(@Nullable String s) {
+                                        if (s == null) return;
                                         bean.setIsFollow(true);
                                         bean.setButtonText(getString(R.string.followed));
                                         bean.setIsButtonEnable(false);

@@ -171,6 +171,7 @@ public class FansFragment extends BaseFragment implements FansAdapter.FansClickL
         } else {
             userViewModel.followBlog(bean.getCatId(), Constant.UserData.userId)
                     .observe(this, followedResultBean -> {
+                        if (followedResultBean == null) return;
                         MyToast.success(getActivity(), getString(R.string.toast_follow_success));
                         bean.setFollowText(getString(R.string.followed));
                         bean.setIsFollow(true);

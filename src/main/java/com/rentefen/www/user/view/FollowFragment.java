@@ -204,6 +204,7 @@ public class FollowFragment extends BaseFragment implements FollowAdapter.Follow
             // On success the bean is updated in place, and the cat id is broadcast so other
             // screens can update their follow state.
             userViewModel.followBlog(data.getCatInfo().getCatId(), Constant.UserData.userId).observe(this, (String s) -> {
+                        if (s == null) return;
                         MyToast.success(getActivity(), getString(R.string.toast_follow_success));
                         data.setFollowText(getString(R.string.followed));
                         data.setIsFollow(true);

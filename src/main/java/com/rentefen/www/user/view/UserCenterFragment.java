@@ -559,6 +559,7 @@ public class UserCenterFragment extends BaseFragment {
             if (binding.tvFollow.getText().toString().equals(getString(R.string.follow))) {
                 // follow
                 userViewModel.followBlog(catId, Constant.UserData.userId).observe(this, value -> {
+                    if (value == null) return;
                     MyToast.success(getContext(), getString(R.string.toast_follow_success));
                     binding.tvFollow.setVisibility(View.GONE);
                     EventBus.getDefault().post(new MyEvent.UserCenterFollowEvent().setFollowCatId(catId));

@@ -158,6 +158,7 @@ public class RecommendKindFragment extends BaseFragment implements BaseFragment.
                                     userViewModel.followBlog(recommendBlogBean.getCatId(), Constant.UserData.userId).observe(RecommendKindFragment.this, new Observer<String>() {
                                         @Override
                                         public void onChanged(@Nullable String s) {
+                                            if (s == null) return;
                                             //关注成功，更新按钮状态并提示
                                             recommendBlogBean.setIsFollow(true);
                                             recommendBlogBean.setButtonText(getString(R.string.followed));

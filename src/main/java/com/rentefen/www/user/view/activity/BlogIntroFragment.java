@@ -196,6 +196,7 @@ public class BlogIntroFragment extends BaseFragment {
                             .observe(BlogIntroFragment.this, new Observer<String>() {
                                 @Override
                                 public void onChanged(@Nullable String s) {
+                                    if (s == null) return;
                                     bean.setIsFollow(true);
                                     bean.setButtonText(getString(R.string.followed));
                                     bean.setIsButtonEnable(false);
@@ -227,6 +228,7 @@ public class BlogIntroFragment extends BaseFragment {
                             // The observer removes itself so that each request updates the bean
                             // and shows a toast only once.
                             data.removeObserver(this);
+                            if (s == null) return;
                             bean.setButtonText("已关注");
                             bean.setIsFollow(true);
                             MyToast.success(getActivity(), getString(R.string.toast_follow_success));

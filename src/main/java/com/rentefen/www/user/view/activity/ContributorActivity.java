@@ -76,6 +76,7 @@ public class ContributorActivity extends BaseActivity
                         public void onChanged(String s)
                         {
                             data.removeObserver(this);
+                            if (s == null) return;
                             bean.setButtonText("已关注");
                             bean.setIsFollow(true);
                             MyToast.success(getActivity(), getString(R.string.toast_follow_success));

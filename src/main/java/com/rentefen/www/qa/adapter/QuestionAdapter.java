@@ -136,7 +136,7 @@ public class QuestionAdapter extends BaseRecyclerViewAdapter<QuestionBean> {
                 waSnswerBinding.setQuestionBean(bean);
 
                 waSnswerBinding.getRoot().setOnClickListener(v -> {
-                    if (listener != null) {
+                    if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onAnswerClick(getBeanList().get(holder.getAdapterPosition()));
                     }
                 });

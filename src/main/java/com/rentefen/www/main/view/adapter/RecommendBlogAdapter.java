@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -68,6 +69,7 @@ public class RecommendBlogAdapter extends BaseRecyclerViewAdapter<RecommendBlogB
                 ((RecommendBlogItemBinding)binding).buttonFollowing.setOnClickListener((view)->{
                     // The bean is read by the holder's position at click time rather than the
                     // bound position, since items may have moved since binding.
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     RecommendBlogBean bean = getBeanList().get(holder.getAdapterPosition());
                     if (listener!=null){
                         listener.onFollowClick(bean);
@@ -77,6 +79,7 @@ public class RecommendBlogAdapter extends BaseRecyclerViewAdapter<RecommendBlogB
 
             case typeWidthCard:
                 ((ItemBlogRecommend1Binding)binding).btnFollow.setOnClickListener((view)->{
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     RecommendBlogBean bean = getBeanList().get(holder.getAdapterPosition());
                     if (listener!=null){
                         listener.onFollowClick(bean);
@@ -87,6 +90,7 @@ public class RecommendBlogAdapter extends BaseRecyclerViewAdapter<RecommendBlogB
 
 
         holder.getBinding().getRoot().setOnClickListener((view)->{
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             RecommendBlogBean bean = getBeanList().get(holder.getAdapterPosition());
             if (listener!=null){
                 listener.onRecommendViewClick(bean);

@@ -3,6 +3,7 @@ package com.rentefen.www.notice.view.adapter;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.databinding.ItemNoticeRemomentBinding;
@@ -31,29 +32,45 @@ public class NoticeListAdapter extends BaseRecyclerViewAdapter<NoticeBean> {
         // removals.
         if (noticeType == 0) {
             NoticeLoveItemBinding binding = (NoticeLoveItemBinding) holder.getBinding();
-            binding.imageViewNoticeUserAvatar.setOnClickListener(v ->
-                    noticeClickListener.onNoticeAvatarClick(getBeanList().get(holder.getAdapterPosition())));
-            binding.textViewUserName.setOnClickListener(v ->
-                    noticeClickListener.onSenderNameClick(getBeanList().get(holder.getAdapterPosition())));
+            binding.imageViewNoticeUserAvatar.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    noticeClickListener.onNoticeAvatarClick(getBeanList().get(holder.getAdapterPosition()));
+            });
+            binding.textViewUserName.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    noticeClickListener.onSenderNameClick(getBeanList().get(holder.getAdapterPosition()));
+            });
         } else if (noticeType == 1) {
             NoticeCommentItemBinding binding = (NoticeCommentItemBinding) holder.getBinding();
-            binding.imageViewNoticeUserAvatar.setOnClickListener(v ->
-                    noticeClickListener.onNoticeAvatarClick(getBeanList().get(holder.getAdapterPosition())));
-            binding.textViewNoticeSenderName.setOnClickListener(v ->
-                    noticeClickListener.onSenderNameClick(getBeanList().get(holder.getAdapterPosition())));
-            binding.imageViewNoticeMomentImage.setOnClickListener(v ->
-                    noticeClickListener.onMomentImageClick(getBeanList().get(holder.getAdapterPosition())));
+            binding.imageViewNoticeUserAvatar.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    noticeClickListener.onNoticeAvatarClick(getBeanList().get(holder.getAdapterPosition()));
+            });
+            binding.textViewNoticeSenderName.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    noticeClickListener.onSenderNameClick(getBeanList().get(holder.getAdapterPosition()));
+            });
+            binding.imageViewNoticeMomentImage.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    noticeClickListener.onMomentImageClick(getBeanList().get(holder.getAdapterPosition()));
+            });
         } else if (noticeType == 2) {
             ItemNoticeRemomentBinding binding = (ItemNoticeRemomentBinding) holder.getBinding();
-            binding.ivNoticeUserAvatar.setOnClickListener(v ->
-                    noticeClickListener.onNoticeAvatarClick(getBeanList().get(holder.getAdapterPosition())));
-            binding.tvUserName.setOnClickListener(v ->
-                    noticeClickListener.onSenderNameClick(getBeanList().get(holder.getAdapterPosition())));
+            binding.ivNoticeUserAvatar.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    noticeClickListener.onNoticeAvatarClick(getBeanList().get(holder.getAdapterPosition()));
+            });
+            binding.tvUserName.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    noticeClickListener.onSenderNameClick(getBeanList().get(holder.getAdapterPosition()));
+            });
         }
         // Only comment rows open the moment from the thumbnail, since a tap on their row shows a
         // menu. Every kind handles a tap on the row.
-        holder.itemView.setOnClickListener(v ->
-                noticeClickListener.onNoticeItemClick(getBeanList().get(holder.getAdapterPosition())));
+        holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                noticeClickListener.onNoticeItemClick(getBeanList().get(holder.getAdapterPosition()));
+        });
     }
 
     public void setNoticeClickListener(NoticeClickListener noticeClickListener) {

@@ -41,7 +41,7 @@ public class SearchHistoryAdapter extends BaseRecyclerViewAdapter<SearchHistoryB
         binding.ivDeleteSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener == null) return;
+                if (listener == null || holder.getAdapterPosition() < 0) return;
                 // Only passes the position; the listener owns removing the entry and updating the
                 // list.
                 listener.onDeleteClick(holder.getAdapterPosition());

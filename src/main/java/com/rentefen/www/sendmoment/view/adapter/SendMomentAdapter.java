@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -52,7 +53,7 @@ public class SendMomentAdapter extends BaseRecyclerViewAdapter<SendMomentBean> {
             ((SendMomentImageItemBinding) holder.getBinding()).imageButtonDeleteImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (deleteListener != null) {
+                    if (deleteListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is read when the click happens, not when the row is bound.
                         // This keeps it correct after earlier items are deleted or dragged.
                         deleteListener.onDelete(holder.getAdapterPosition());
@@ -63,7 +64,7 @@ public class SendMomentAdapter extends BaseRecyclerViewAdapter<SendMomentBean> {
             ((SendMomentItemBinding) holder.getBinding()).imageButtonDeleteImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (deleteListener != null) {
+                    if (deleteListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         deleteListener.onDelete(holder.getAdapterPosition());
                     }
                 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -77,7 +78,7 @@ public class TagAdapter extends BaseRecyclerViewAdapter<TagBean> {
             binding.executePendingBindings();
 
             binding.getRoot().setOnClickListener(v -> {
-                if (listener != null) {
+                if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onTagClick(holder.getAdapterPosition());
                 }
             });

@@ -357,11 +357,15 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.Comm
             if (MyStrUtil.isInputTooLong(s.toString(), 240)) {
                 MyToast.info(getActivity(), getString(R.string.toast_inputTooMuch));
                 isCanSend.set(false);
-                // Drops only the last character and moves the cursor to the end of the shortened
-                // text.
-                temp = temp.substring(0, temp.length() - 1);
+                // Drops the characters just typed past the limit and puts the cursor after what
+                // stays.
+                int end = start + count;
+                while (end > start && MyStrUtil.isInputTooLong(temp, 240)) {
+                    temp = temp.substring(0, end - 1) + temp.substring(end);
+                    end--;
+                }
                 binding.editTextSendCommentText.setText(temp);
-                binding.editTextSendCommentText.setSelection(temp.length());
+                binding.editTextSendCommentText.setSelection(end);
             } else {
                 if (s.toString().length() == 0) {
                     isCanSend.set(false);

@@ -382,14 +382,18 @@ public class OneMomentActivity extends BaseActivity implements MomentListAdapter
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String str = s.toString();
         try {
-            // Above 240 the last character is dropped and the text is written back. The cursor is
-            // moved to the end so typing continues after the trimmed text.
+            // Above 240 the characters just typed past the limit are dropped and the text is
+            // written back. The cursor stays after what was kept.
             if (MyStrUtil.isInputTooLong(s.toString(), 240)) {
                 MyToast.info(this, getString(R.string.toast_inputTooMuch));
                 isCanSend.set(false);
-                str = str.substring(0, str.length() - 1);
+                int end = start + count;
+                while (end > start && MyStrUtil.isInputTooLong(str, 240)) {
+                    str = str.substring(0, end - 1) + str.substring(end);
+                    end--;
+                }
                 binding.editTextSendCommentText.setText(str);
-                binding.editTextSendCommentText.setSelection(str.length());
+                binding.editTextSendCommentText.setSelection(end);
             } else if (s.toString().length() == 0) {
                 isCanSend.set(false);
             } else {

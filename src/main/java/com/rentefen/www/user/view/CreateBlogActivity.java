@@ -309,8 +309,8 @@ public class CreateBlogActivity extends BaseActivity {
     }
 
     /**
-     * Only the last character is removed per call. If this is the field's watcher, setText calls
-     * it again until the text fits, and setSelection keeps the cursor at the end.
+     * The last characters are removed until the text fits, and setSelection keeps the cursor at
+     * the end.
      */
     public void afterTextChanged(Editable s) {
         try {
@@ -319,6 +319,9 @@ public class CreateBlogActivity extends BaseActivity {
             if (MyStrUtil.isInputTooLong(temp, 32)) {
                 MyToast.info(CreateBlogActivity.this, getString(R.string.toast_inputTooMuch));
                 String truncation = temp.substring(0, temp.length() - 1);
+                while (MyStrUtil.isInputTooLong(truncation, 32)) {
+                    truncation = truncation.substring(0, truncation.length() - 1);
+                }
                 binding.etInputUserName.setText(truncation);
                 binding.etInputUserName.setSelection(truncation.length());
             }

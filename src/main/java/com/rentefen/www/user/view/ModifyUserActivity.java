@@ -82,14 +82,18 @@ public class ModifyUserActivity extends BaseActivity {
         String input = s.toString();
 
         try {
-            // Over the 32 limit used by MyStrUtil.isInputTooLong, the last character is dropped
-            // and the cursor moves to the end.
+            // Over the 32 limit used by MyStrUtil.isInputTooLong, the characters just typed past
+            // it are dropped and the cursor stays after what was kept.
             if (MyStrUtil.isInputTooLong(s.toString(), 32)) {
                 MyToast.info(this, getString(R.string.toast_inputTooMuch));
-                int len = input.length();
-                String sub = input.substring(0, len - 1);
+                int end = start + count;
+                String sub = input;
+                while (end > start && MyStrUtil.isInputTooLong(sub, 32)) {
+                    sub = sub.substring(0, end - 1) + sub.substring(end);
+                    end--;
+                }
                 binding.editTextUserName.setText(sub);
-                binding.editTextUserName.setSelection(sub.length());
+                binding.editTextUserName.setSelection(end);
             } else {
                 // 名字有变化且不为空
                 String etUserName = binding.editTextUserName.getText().toString();

@@ -834,13 +834,18 @@ public class UserCenterFragment extends BaseFragment {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String str = s.toString();
         try{
-            // Past an input length of 32 the last character is dropped. The cursor is then moved
-            // to the end, since setText would leave it at the start.
+            // Past an input length of 32 the characters just typed past it are dropped. The cursor
+            // is then put after what was kept, since setText would leave it at the start.
             if (MyStrUtil.isInputTooLong(s.toString(), 32)) {
                 MyToast.info(getContext(), getString(R.string.toast_inputTooMuch));
-                String sub = str.substring(0, str.length()-1);
+                int end = start + count;
+                String sub = str;
+                while (end > start && MyStrUtil.isInputTooLong(sub, 32)) {
+                    sub = sub.substring(0, end - 1) + sub.substring(end);
+                    end--;
+                }
                 binding.etCatName.setText(sub);
-                binding.etCatName.setSelection(sub.length());
+                binding.etCatName.setSelection(end);
             }
             // Font size shrinks with length: up to 16 it is 30sp, up to 24 it is 26sp, and up to
             // 32 it is 22sp. Longer input keeps its current size.
@@ -860,11 +865,11 @@ public class UserCenterFragment extends BaseFragment {
     public void onTextChangedSummary(CharSequence s, int start, int before, int count) {
         String str = s.toString();
         try {
-            // The summary is capped at 120 characters by dropping the last one, with the cursor
+            // The summary is capped at 120 characters by dropping the last ones, with the cursor
             // moved to the end after setText.
             if (str.length() > 120) {
                 MyToast.info(getContext(), getString(R.string.toast_inputTooMuch));
-                String sub = str.substring(0, str.length()-1);
+                String sub = str.substring(0, 120);
                 binding.etCatSummary.setText(sub);
                 binding.etCatSummary.setSelection(sub.length());
             }

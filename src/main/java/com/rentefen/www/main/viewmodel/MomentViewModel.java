@@ -278,6 +278,7 @@ public class MomentViewModel extends AndroidViewModel {
                         // no default layout.
                         if(!showType.equals("107")) { //好雷达预览
                             String[] bigArr = bean.getMomentImageBigUrls();
+                            Arrays.sort(bigArr);
                             String[] smallArr = new String[bigArr.length];
                             for(int j=0; j<bigArr.length; j++) {
                                 // A full GIF is shown as the small image only on Wi-Fi with
@@ -294,8 +295,6 @@ public class MomentViewModel extends AndroidViewModel {
                                 }
                             }
 
-                            Arrays.sort(bigArr);
-                            Arrays.sort(smallArr);
                             bean.setMomentImageSmallUrls(smallArr);
                             // A default layout is only filled in for an empty string. A null
                             // layout throws and drops the entry.

@@ -341,7 +341,7 @@ public class MomentItemInclude2BindingImpl extends MomentItemInclude2Binding  {
 
 
                     // read Integer.valueOf(MomentBean.loveNum)
-                    integerValueOfMomentBeanLoveNum = java.lang.Integer.valueOf(momentBeanLoveNum);
+                    integerValueOfMomentBeanLoveNum = parseLoveNum(momentBeanLoveNum);
                     // read MomentBean.loveNum.equals("0") ? View.GONE : View.VISIBLE
                     momentBeanLoveNumEqualsStringValueOf0ViewVISIBLEViewGONE = ((momentBeanLoveNumEqualsStringValueOf0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
@@ -575,4 +575,12 @@ public class MomentItemInclude2BindingImpl extends MomentItemInclude2Binding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    // Returns null when the count is missing or not a plain number, so the raw value is shown.
+    private static java.lang.Integer parseLoveNum(java.lang.String value) {
+        try {
+            return java.lang.Integer.valueOf(value);
+        } catch (java.lang.NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -16,7 +16,7 @@ public class MyClipboardUtil {
 
     public static void clipTextToBoard(Context context, String lable, String text, String perfectionMsg) {
         if (clipboardManager == null) {
-            clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboardManager = context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
         }
         if (clipboardManager == null) return;
         // 复制文字到剪切板

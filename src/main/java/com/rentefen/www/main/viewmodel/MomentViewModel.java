@@ -889,6 +889,7 @@ public class MomentViewModel extends AndroidViewModel {
         }
         String originVideoWidth = mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String originVideoHeight = mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        mRetriever.release();
         // A video that fits inside 540x960 in either orientation is not compressed. For example,
         // 960x540 is not compressed and 720x1280 is. Missing or non-numeric dimensions throw.
         if((Float.valueOf(originVideoWidth) <= WIDTH_COEFFICIENT && Float.valueOf(originVideoHeight) <= HEIGHT_COEFFICIENT)

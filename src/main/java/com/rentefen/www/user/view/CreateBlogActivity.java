@@ -151,12 +151,15 @@ public class CreateBlogActivity extends BaseActivity {
                 mAccessToken
         );
         // observeForever keeps callbacks running after the activity stops. Each observer removes
-        // itself on its first value, so a null first value stops that step.
+        // itself on its first value, so a null first value ends the sign-up as failed.
         data.observeForever(new Observer<JsonObject>() {
             @Override
             public void onChanged(final JsonObject result) {
                 data.removeObserver(this);
-                if (result == null) return;
+                if (result == null) {
+                    onCreateFailed();
+                    return;
+                }
                 try {
                     String status = result.get("status").getAsString();
                     final String userName = result.get("receive").getAsString();
@@ -248,7 +251,10 @@ public class CreateBlogActivity extends BaseActivity {
             @Override
             public void onChanged(String s) {
                 data.removeObserver(this);
-                if (s == null) return;
+                if (s == null) {
+                    onCreateFailed();
+                    return;
+                }
                 try {
                     JsonObject jsonObject = MyJsonUtil.jsonToObject(s);
                     String status = jsonObject.get("status").getAsString();
@@ -262,7 +268,10 @@ public class CreateBlogActivity extends BaseActivity {
                             @Override
                             public void onChanged(ResponseBody body) {
                                 data1.removeObserver(this);
-                                if (body == null) return;
+                                if (body == null) {
+                                    onCreateFailed();
+                                    return;
+                                }
                                 try {
                                     JsonObject responseJson = MyJsonUtil.jsonToObject(body.string());
                                     String status1 = responseJson.get("status").getAsString();

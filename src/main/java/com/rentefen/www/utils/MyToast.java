@@ -66,6 +66,7 @@ public class MyToast {
         } else {
             twoTime = System.currentTimeMillis();
             if (twoTime - oneTime > duration) {
+                toastyS.cancel();
                 toastyS = Toasty.success(context.getApplicationContext(), content, duration, false);
                 toastyS.show();
             }
@@ -83,6 +84,7 @@ public class MyToast {
             } else {
                 twoTime = System.currentTimeMillis();
                 if (twoTime - oneTime > duration) {
+                    toastyE.cancel();
                     toastyE = Toasty.error(context.getApplicationContext(), content, duration, false);
                     toastyE.show();
                 }
@@ -101,6 +103,7 @@ public class MyToast {
         } else {
             twoTime = System.currentTimeMillis();
             if (twoTime - oneTime > duration) {
+                toastyI.cancel();
                 toastyI = Toasty.info(context.getApplicationContext(), content, duration, false);
                 toastyI.show();
             }
@@ -117,6 +120,7 @@ public class MyToast {
         } else {
             twoTime = System.currentTimeMillis();
             if (twoTime - oneTime > duration) {
+                toastyI.cancel();
                 toastyI = Toasty.info(context.getApplicationContext(), content, duration, false);
                 toastyI.setGravity(gravity, xOffset, yOffset);
                 toastyI.show();

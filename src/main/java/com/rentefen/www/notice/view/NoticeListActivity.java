@@ -126,7 +126,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
                     binding.editTextSendCommentText.getText().toString(), replyCommentBean.getCommentId(), "5").observe(
                             this, result -> {
                                 if (result == null) {
-                                    MyToast.success(this, getString(R.string.arise_error));
+                                    MyToast.error(this, getString(R.string.arise_error));
                                 } else {
                                     MyToast.success(this, getString(R.string.reply_success));
                                     isCanSend.set(false);

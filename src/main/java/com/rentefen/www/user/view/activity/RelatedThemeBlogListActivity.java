@@ -88,7 +88,7 @@ public class RelatedThemeBlogListActivity extends BaseActivity {
                                     removeItem(removed);
                                     MyToast.success(getActivity(), getString(R.string.toast_removed_related));
                                 } else {
-                                    MyToast.success(getActivity(), getString(R.string.toast_error_arise));
+                                    MyToast.error(getActivity(), getString(R.string.toast_error_arise));
                                 }
                             }
                         });

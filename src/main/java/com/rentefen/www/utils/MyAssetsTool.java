@@ -21,16 +21,13 @@ public class MyAssetsTool {
      * 获取 Asset 文件中的字符串
      */
     public String readString(Context context, String fileName, boolean wrap) {
-        try {
-            InputStream is = context.getAssets().open(fileName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(fileName);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder builder = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
                 builder.append(wrap ? line+"\n" : line);
             }
-            reader.close();
-            is.close();
             return builder.toString();
         }catch (Exception e) {
             e.printStackTrace();

@@ -373,7 +373,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 searchBlogResult.removeObserver(this);
                 if (blogList == null) {
                     haveBlogResult.set(false);
-                    binding.include.getRoot().setVisibility(View.VISIBLE);
+                    if (!searchTagResult.hasObservers() && !haveTagResult.get() &&
+                            !searchThemeResult.hasObservers() && !haveThemeResult.get()) {
+                        binding.include.getRoot().setVisibility(View.VISIBLE);
+                    }
                 } else {
                     if (blogList.size() == 0) {
                         haveBlogResult.set(false);
@@ -452,15 +455,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     snackbar.show();
                 }, 1000);
 
-                // Removed before the check below, so this lookup's own hasObservers() already
-                // reads false there.
+                // Removal comes first so the checks of the other lookups treat this one as finished.
                 searchThemeResult.removeObserver(this);
                 if (recommendBlogBeanList == null) {
                     haveThemeResult.set(false);
                     binding.include.getRoot().setVisibility(View.GONE);
                 } else {
                     haveThemeResult.set(recommendBlogBeanList.size() != 0);
-                    if (!searchBlogResult.hasObservers() && !searchThemeResult.hasObservers() &&
+                    if (!searchBlogResult.hasObservers() && !searchTagResult.hasObservers() &&
                             !haveBlogResult.get() && !haveTagResult.get()) {
                         binding.include.getRoot().setVisibility(recommendBlogBeanList.size() == 0 ? View.VISIBLE : View.GONE);
                     }

@@ -274,7 +274,7 @@ public class AddTagActivity extends BaseActivity implements TagAdapter.TagListen
                 tagList.add(tagBean.getTagText());
             }
         }
-        if (!addTagAdapter.getEditText().getText().toString().equals("")) {
+        if (!addTagAdapter.getEditText().getText().toString().replaceAll(" ", "").equals("")) {
             tagList.add(addTagAdapter.getEditText().getText().toString().replaceAll(" ", ""));
         }
         MyIMEUtil.hide(this, addTagAdapter.getEditText());

@@ -48,8 +48,7 @@ public class FansFragment extends BaseFragment implements FansAdapter.FansClickL
 
 
     /**
-     * A null bundle leaves the fragment without arguments. initData reads catId from them, so
-     * callers must pass one.
+     * A null bundle leaves the fragment without arguments; initData then reads catId as "-1".
      */
     public static FansFragment newInstance(Bundle b) {
         FansFragment fragment = new FansFragment();
@@ -70,7 +69,7 @@ public class FansFragment extends BaseFragment implements FansAdapter.FansClickL
     protected void initData() {
         userViewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
 
-        catId = getArguments().getString("catId", "-1");
+        catId = null != getArguments() ? getArguments().getString("catId", "-1") : "-1";
         // A JSON array of user ids read from assets. Each id's index decides its themeCode in
         // startUserCenterActivity.
         String themeBlogId = MyAssetsTool.getInstance().readString(getActivity(), "text" + File.separator + "theme_blog_id.json", false);

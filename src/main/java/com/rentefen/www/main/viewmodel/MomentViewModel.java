@@ -552,25 +552,29 @@ public class MomentViewModel extends AndroidViewModel {
             String count = params.get("count");
             String start = params.get("start");
             LiveData<List<MomentBean>> input = momentRepo.getLoveMomentList(userId, start, count);
-            return Transformations.map(input, (momentBeanList) -> {
-                return formatMomentImageBeanList(momentBeanList, showType);
-            });
+            return formatMomentImageBeanListAsync(input, showType);
         } else if(showType.equals("102")) { //主题部落的动态列表
             String themeBlog = params.get("themeCode");
             String count = params.get("count");
             String start = params.get("start");
             LiveData<List<MomentBean>> input = momentRepo.getThemeBlogMomentList(themeBlog, start, count);
-            return Transformations.map(input, (momentBeanList) -> {
-                return formatMomentImageBeanList(momentBeanList, showType);
-            });
+            return formatMomentImageBeanListAsync(input, showType);
         } else {
             String userId = params.get("userId");
             String momentId = params.get("momentId");
             LiveData<List<MomentBean>> input = momentRepo.getMomentList(userId, momentId, showType);
-            return Transformations.map(input, (momentBeanList) -> {
-                return formatMomentImageBeanList(momentBeanList, showType);
-            });
+            return formatMomentImageBeanListAsync(input, showType);
         }
+    }
+
+    // formatMomentImageBeanList looks up each blog's follow state synchronously, so it runs on a
+    // worker thread, as in getMomentList.
+    private LiveData<List<MomentImageBean>> formatMomentImageBeanListAsync(LiveData<List<MomentBean>> input, String showType) {
+        return Transformations.switchMap(input, momentBeanList -> {
+            MutableLiveData<List<MomentImageBean>> data = new MutableLiveData<>();
+            new Thread(() -> data.postValue(formatMomentImageBeanList(momentBeanList, showType))).start();
+            return data;
+        });
     }
 
     /**

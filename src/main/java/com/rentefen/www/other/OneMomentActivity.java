@@ -515,7 +515,7 @@ public class OneMomentActivity extends BaseActivity implements View.OnClickListe
 
                     String finalTargetEditorId = targetEditorId;
                     String finalTargetEditorName = targetEditorName;
-                    MyOkHttp.getAsync("http://203.0.113.1:8080/rentefen/Comment?json=" + MyJsonUtil.objectToJson(object), new MyOkHttp.RequestCallBack() {
+                    MyOkHttp.getAsync("http://203.0.113.1:8080/rentefen/Comment?json=" + Uri.encode(MyJsonUtil.objectToJson(object)), new MyOkHttp.RequestCallBack() {
                         @Override
                         public void onResponse(Response response) {
                             try {

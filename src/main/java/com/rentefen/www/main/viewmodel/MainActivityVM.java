@@ -352,7 +352,7 @@ public class MainActivityVM extends BaseActivityVM <MainActivity, ActivityMainBi
                         newUserJson.addProperty("userId", App.userId);
                         newUserJson.addProperty("userName", userName);
                         newUserJson.addProperty("userHeadShot", userAvatarSmallUrl + "{");
-                        MyOkHttp.getAsync("http://203.0.113.10:8080/rentefen/NewUser?json=" + MyJsonUtil.objectToJson(newUserJson), new MyOkHttp.RequestCallBack() {
+                        MyOkHttp.getAsync("http://203.0.113.10:8080/rentefen/NewUser?json=" + Uri.encode(MyJsonUtil.objectToJson(newUserJson)), new MyOkHttp.RequestCallBack() {
                             @Override
                             public void onFailure(IOException e) {
                                 getActivity().startActivity(new Intent(getActivity(), LoginActivity.class));

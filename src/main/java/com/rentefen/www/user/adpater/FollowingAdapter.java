@@ -34,6 +34,9 @@ public class FollowingAdapter extends BaseRecyclerViewAdapter<FollowingBean> {
                     // The position is looked up at click time so the bean matches the row's
                     // current place in the list.
                     int position1 = holder.getAdapterPosition();
+                    if (position1 < 0) {
+                        return;
+                    }
                     listener.onCatAvatarClick(getBeanList().get(position1));
                 }
             });
@@ -42,6 +45,9 @@ public class FollowingAdapter extends BaseRecyclerViewAdapter<FollowingBean> {
                 @Override
                 public void onClick(View v) {
                     int position1 = holder.getAdapterPosition();
+                    if (position1 < 0) {
+                        return;
+                    }
                     listener.onCatNameClick(getBeanList().get(position1));
                 }
             });
@@ -50,6 +56,9 @@ public class FollowingAdapter extends BaseRecyclerViewAdapter<FollowingBean> {
                 @Override
                 public void onClick(View v) {
                     int position1 = holder.getAdapterPosition();
+                    if (position1 < 0) {
+                        return;
+                    }
                     listener.onUserNameClick(getBeanList().get(position1));
                 }
             });
@@ -71,6 +80,9 @@ public class FollowingAdapter extends BaseRecyclerViewAdapter<FollowingBean> {
             // name.
             binding.getRoot().setOnClickListener((View v) ->{
                 int position12 = holder.getAdapterPosition();
+                if (position12 < 0) {
+                    return;
+                }
                 listener.onUserNameClick(getBeanList().get(position12));
             });
         }

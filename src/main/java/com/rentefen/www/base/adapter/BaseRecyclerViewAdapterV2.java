@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 import java.util.ArrayList;
@@ -138,7 +139,7 @@ public class BaseRecyclerViewAdapterV2 extends RecyclerView.Adapter<BaseRecycler
         // recycled for other positions.
         listener.setBean(getBean(position));
         // binding variable id of the click listener
-        holder.getBinding().setVariable(154, listener);
+        holder.getBinding().setVariable(BR.MyClickListener, listener);
     }
 
     @Override

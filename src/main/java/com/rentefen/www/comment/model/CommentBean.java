@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
@@ -152,7 +153,7 @@ public class CommentBean extends BaseBean implements Serializable {
 
     public void setTargetText(String targetText) {
         this.targetText = targetText;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.targetText);
     }
 
     public int getType() {

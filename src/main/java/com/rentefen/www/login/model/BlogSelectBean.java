@@ -2,6 +2,7 @@ package com.rentefen.www.login.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.rentefen.www.main.model.CatInfo;
 import com.rentefen.www.main.model.UserInfo;
@@ -48,7 +49,7 @@ public class BlogSelectBean extends BaseBean {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.userInfo);
     }
 
     @Bindable
@@ -58,7 +59,7 @@ public class BlogSelectBean extends BaseBean {
 
     public void setCatInfo(CatInfo catInfo) {
         this.catInfo = catInfo;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.catInfo);
     }
 
     public int getType() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.base.view.BaseActivity;
@@ -42,7 +43,7 @@ public class BlogSelectPageActivity extends BaseActivity {
     private void initRV() {
         RecyclerView rv = binding.rvBlogSelectList;
         rv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BaseRecyclerViewAdapter<>(this, 100, R.layout.item_blog_select);
+        adapter = new BaseRecyclerViewAdapter<>(this, BR.BlogSelectBean, R.layout.item_blog_select);
         rv.setAdapter(adapter);
 
         adapter.setItemClickListener(new BaseRecyclerViewAdapter.ItemClickListener() {

@@ -2,6 +2,7 @@ package com.rentefen.www.main.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
@@ -98,7 +99,7 @@ public class CatInfo extends BaseBean implements Serializable {
 
     public void setCatName(String catName) {
         this.catName = catName;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.catName);
     }
 
     @Bindable
@@ -108,7 +109,7 @@ public class CatInfo extends BaseBean implements Serializable {
 
     public void setCatAvatarSmallUrl(String catAvatarSmallUrl) {
         this.catAvatarSmallUrl = catAvatarSmallUrl;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.catAvatarSmallUrl);
     }
 
     @Bindable
@@ -118,7 +119,7 @@ public class CatInfo extends BaseBean implements Serializable {
 
     public void setCatAvatarBigUrl(String catAvatarBigUrl) {
         this.catAvatarBigUrl = catAvatarBigUrl;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.catAvatarBigUrl);
     }
 
     @Bindable
@@ -128,7 +129,7 @@ public class CatInfo extends BaseBean implements Serializable {
 
     public void setCatSummary(String catSummary) {
         this.catSummary = catSummary;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.catSummary);
     }
 
     public int getMomentCount() {
@@ -158,7 +159,7 @@ public class CatInfo extends BaseBean implements Serializable {
 
     public void setBlogIntro(String blogIntro) {
         this.blogIntro = blogIntro;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.blogIntro);
     }
 
     public interface BlogStatus{

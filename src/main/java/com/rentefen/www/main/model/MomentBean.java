@@ -8,6 +8,7 @@ import android.text.style.StyleSpan;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.rentefen.www.qa.model.MomentQABean;
 import com.rentefen.www.sendmoment.model.TagBean;
@@ -258,7 +259,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setCatAvatarSmallUrl(String catAvatarSmallUrl) {
         this.catAvatarSmallUrl = catAvatarSmallUrl;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.catAvatarSmallUrl);
     }
 
     @Bindable
@@ -268,7 +269,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.videoUrl);
     }
 
     @Bindable
@@ -278,7 +279,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setVideoCover(String videoCover) {
         this.videoCover = videoCover;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.videoCover);
     }
 
     @Bindable
@@ -288,7 +289,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.userName);
     }
 
     /**
@@ -343,7 +344,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setMomentTime(String momentTime) {
         this.momentTime = momentTime;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.momentTime);
     }
 
     @Bindable
@@ -353,7 +354,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setLoveNum(String loveNum) {
         this.loveNum = loveNum;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.loveNum);
     }
 
     @Bindable
@@ -363,7 +364,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setCommentNum(String commentNum) {
         this.commentNum = commentNum;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.commentNum);
     }
 
     public String getCatId() {
@@ -389,7 +390,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setIsSending(boolean sending) {
         isSending = sending;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.isSending);
     }
 
     @Bindable
@@ -399,7 +400,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setIsLove(boolean love) {
         isLove = love;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isLove);
     }
 
     @Bindable
@@ -409,7 +410,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setCatAvatarBigUrl(String catAvatarBigUrl) {
         this.catAvatarBigUrl = catAvatarBigUrl;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.catAvatarBigUrl);
     }
 
     @Bindable
@@ -419,7 +420,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setIsOwner(boolean owner) {
         isOwner = owner;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.isOwner);
     }
 
     @Bindable
@@ -429,7 +430,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setCatName(String catName) {
         this.catName = catName;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.catName);
     }
 
     /**
@@ -442,7 +443,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setIsFollow(boolean follow) {
         isFollow = follow;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.isFollow);
     }
 
     @Bindable
@@ -452,7 +453,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setShowTime(String showTime) {
         this.showTime = showTime;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.showTime);
     }
 
     public String getUrlLink() {
@@ -476,7 +477,7 @@ public class MomentBean extends BaseBean implements Serializable {
      */
     public void setIsRecommend(String recommend) {
         isRecommend = recommend;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isRecommend);
     }
 
     @Bindable
@@ -486,7 +487,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setVideoWidth(int videoWidth) {
         this.videoWidth = videoWidth;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.videoWidth);
     }
 
     @Bindable
@@ -496,7 +497,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setVideoHeight(int videoHeight) {
         this.videoHeight = videoHeight;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.videoHeight);
     }
 
     public String getTagText() {
@@ -527,7 +528,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setPageView(int pageView) {
         this.pageView = pageView;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.pageView);
     }
 
     @Bindable
@@ -537,7 +538,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setIsTop(int top) {
         isTop = top;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.isTop);
     }
 
     @Bindable
@@ -547,7 +548,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setDotsVisible(int dotsVisible) {
         this.dotsVisible = dotsVisible;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.dotsVisible);
     }
 
     public String getImageLayout() {
@@ -565,7 +566,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setSendingHint(String sendingHint) {
         this.sendingHint = sendingHint;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.sendingHint);
     }
 
     @Bindable
@@ -580,7 +581,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setMomentQABean(MomentQABean momentQABean) {
         this.momentQABean = momentQABean;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.momentQABean);
     }
 
     @Bindable
@@ -590,7 +591,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setQuestionText(String questionText) {
         this.questionText = questionText;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.questionText);
     }
 
     public String getQuestionId() {
@@ -619,7 +620,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setRemomentNum(long remomentNum) {
         this.remomentNum = remomentNum;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.remomentNum);
     }
 
     @Bindable
@@ -634,7 +635,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setRemomentBean(MomentBean remomentBean) {
         this.remomentBean = remomentBean;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.remomentBean);
     }
 
     @Bindable
@@ -644,7 +645,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setRemomentShowContent(Spannable remomentShowContent) {
         this.remomentShowContent = remomentShowContent;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.remomentShowContent);
     }
 
     @Bindable
@@ -654,7 +655,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setIsRemomentOwner(boolean remomentOwner) {
         isRemomentOwner = remomentOwner;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isRemomentOwner);
     }
 
     /**
@@ -675,7 +676,7 @@ public class MomentBean extends BaseBean implements Serializable {
 
     public void setIsThemeBlog(boolean themeBlog) {
         isThemeBlog = themeBlog;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isThemeBlog);
     }
 
     public interface MomentVisible{

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.rentefen.www.user.model.BlogPageViewBean;
 import com.rentefen.www.utils.MyColorUtil;
@@ -104,7 +105,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -114,7 +115,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setCatName(String catName) {
         this.catName = catName;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.catName);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setCatAvatarUrl(String catAvatarUrl) {
         this.catAvatarUrl = catAvatarUrl;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.catAvatarUrl);
     }
 
     @Bindable
@@ -138,7 +139,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
      */
     public void setMomentImageUrl(String... momentImageUrl) {
         this.momentImageUrl = momentImageUrl;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.momentImageUrl);
     }
 
     @Bindable
@@ -148,7 +149,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setBgColor(int bgColor) {
         this.bgColor = bgColor;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.bgColor);
     }
 
 
@@ -159,7 +160,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setButtonColor(int buttonColor) {
         this.buttonColor = buttonColor;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
 
@@ -170,7 +171,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setIsFollow(boolean follow) {
         isFollow = follow;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.isFollow);
     }
 
     @Bindable
@@ -180,7 +181,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setButtonText(String buttonText) {
         this.buttonText = buttonText;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.buttonText);
     }
 
     @Bindable
@@ -190,7 +191,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setIsButtonEnable(boolean buttonEnable) {
         isButtonEnable = buttonEnable;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.isButtonEnable);
     }
 
     public Boolean[] getIsVideo() {
@@ -224,7 +225,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setBlogSummary(String blogSummary) {
         this.blogSummary = blogSummary;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.blogSummary);
     }
 
     public int getRankNumColor() {
@@ -250,7 +251,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setBlogPageViewBean(BlogPageViewBean blogPageViewBean) {
         this.blogPageViewBean = blogPageViewBean;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.blogPageViewBean);
     }
 
     @Bindable
@@ -260,7 +261,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setBlogNameTextColor(String blogNameTextColor) {
         this.blogNameTextColor = blogNameTextColor;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.blogNameTextColor);
     }
 
     @Bindable
@@ -270,7 +271,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setButtonTextColor(int buttonTextColor) {
         this.buttonTextColor = buttonTextColor;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.buttonTextColor);
     }
 
     @Bindable
@@ -280,7 +281,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setContributionNum(int contributionNum) {
         this.contributionNum = contributionNum;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.contributionNum);
     }
 
     @Bindable
@@ -290,7 +291,7 @@ public class RecommendBlogBean extends BaseBean implements Serializable {
 
     public void setIsThemeBlog(boolean themeBlog) {
         isThemeBlog = themeBlog;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isThemeBlog);
     }
 
     /**

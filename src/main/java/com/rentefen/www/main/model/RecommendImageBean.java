@@ -2,6 +2,7 @@ package com.rentefen.www.main.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 /**
@@ -18,7 +19,7 @@ public class RecommendImageBean extends BaseBean {
 
     public void setImageSmallUrl(String imageSmallUrl) {
         this.imageSmallUrl = imageSmallUrl;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.imageSmallUrl);
     }
 
     @Bindable
@@ -28,6 +29,6 @@ public class RecommendImageBean extends BaseBean {
 
     public void setImageBigUrl(String imageBigUrl) {
         this.imageBigUrl = imageBigUrl;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.imageBigUrl);
     }
 }

@@ -2,6 +2,7 @@ package com.rentefen.www.main.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 /**
@@ -26,7 +27,7 @@ public class RecommendVideoBean extends BaseBean {
 
     public void setVideoCoverUrl(String videoCoverUrl) {
         this.videoCoverUrl = videoCoverUrl;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.videoCoverUrl);
     }
 
     @Bindable
@@ -36,7 +37,7 @@ public class RecommendVideoBean extends BaseBean {
 
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.videoUrl);
     }
 
     public String getMomentId() {

@@ -2,6 +2,7 @@ package com.rentefen.www.main.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 import java.io.Serializable;
@@ -32,7 +33,7 @@ public class TagCoverBean extends BaseBean implements Serializable {
 
     public void setTagName(String tagName) {
         this.tagName = tagName;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.tagName);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class TagCoverBean extends BaseBean implements Serializable {
 
     public void setTagSummary(String tagSummary) {
         this.tagSummary = tagSummary;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.tagSummary);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class TagCoverBean extends BaseBean implements Serializable {
 
     public void setTagCoverUrl(String tagCoverUrl) {
         this.tagCoverUrl = tagCoverUrl;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.tagCoverUrl);
     }
 
     public List<String> getHotUserList() {
@@ -70,6 +71,6 @@ public class TagCoverBean extends BaseBean implements Serializable {
 
     public void setPeopleNum(int peopleNum) {
         this.peopleNum = peopleNum;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.peopleNum);
     }
 }

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -216,19 +217,19 @@ public class ExploreFragment extends BaseFragment implements RecommendBlogAdapte
         squareCoverAdapter = new SquareCoverAdapter(getActivity());
         initSquareCoverAdapter(binding.rv0,squareCoverAdapter);
 
-        handpickAdapter1 = new RecommendAdapter(getActivity(), 112, R.layout.moment_image_item);
+        handpickAdapter1 = new RecommendAdapter(getActivity(), BR.MomentImageBean, R.layout.moment_image_item);
         initRecommendRV(binding.rv1,handpickAdapter1,0);
-        coverAdapter2 = new RecommendAdapter(getActivity(), 112, R.layout.moment_image_item);
+        coverAdapter2 = new RecommendAdapter(getActivity(), BR.MomentImageBean, R.layout.moment_image_item);
         initRecommendRV(binding.rv2,coverAdapter2,1);
-        coverAdapter3 = new RecommendAdapter(getActivity(), 112, R.layout.moment_image_item);
+        coverAdapter3 = new RecommendAdapter(getActivity(), BR.MomentImageBean, R.layout.moment_image_item);
         initRecommendRV(binding.rv3,coverAdapter3,2);
-        coverAdapter4 = new RecommendAdapter(getActivity(), 112, R.layout.moment_image_item);
+        coverAdapter4 = new RecommendAdapter(getActivity(), BR.MomentImageBean, R.layout.moment_image_item);
         initRecommendRV(binding.rv4,coverAdapter4,3);
-        coverAdapter5 = new RecommendAdapter(getActivity(), 112, R.layout.moment_image_item);
+        coverAdapter5 = new RecommendAdapter(getActivity(), BR.MomentImageBean, R.layout.moment_image_item);
         initRecommendRV(binding.rv5,coverAdapter5,4);
-        coverAdapter6 = new RecommendAdapter(getActivity(), 112, R.layout.moment_image_item);
+        coverAdapter6 = new RecommendAdapter(getActivity(), BR.MomentImageBean, R.layout.moment_image_item);
         initRecommendRV(binding.rv6,coverAdapter6,5);
-        coverAdapter7 = new RecommendAdapter(getActivity(), 112, R.layout.moment_image_item);
+        coverAdapter7 = new RecommendAdapter(getActivity(), BR.MomentImageBean, R.layout.moment_image_item);
         initRecommendRV(binding.rv7,coverAdapter7,6);
 
     }

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 
 import androidx.databinding.Bindable;
+import com.rentefen.www.BR;
 
 /**
  * Comment or reply notice; getNoticeType gives it the code 1.
@@ -34,7 +35,7 @@ public class NoticeCommentBean extends NoticeBean {
         this.momentImageUrl = momentImageUrl;
         // Refreshes views bound to the image. The comment, reply and id setters send no
         // notification.
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.momentImageUrl);
     }
 
     private String comment;
@@ -93,7 +94,7 @@ public class NoticeCommentBean extends NoticeBean {
     }
 
     public void setSenderNameIsReady() {
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.showText);
     }
 
     private String commentId;

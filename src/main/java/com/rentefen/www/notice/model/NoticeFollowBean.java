@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 
 import androidx.databinding.Bindable;
+import com.rentefen.www.BR;
 
 public class NoticeFollowBean extends NoticeBean {
 
@@ -30,6 +31,6 @@ public class NoticeFollowBean extends NoticeBean {
      * Call once the sender name is known so bound views rebuild the text.
      */
     public void setSenderNameIsReady() {
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.showText);
     }
 }

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 
 import androidx.databinding.Bindable;
+import com.rentefen.www.BR;
 
 public class NoticeLoveBean extends NoticeBean {
 
@@ -23,7 +24,7 @@ public class NoticeLoveBean extends NoticeBean {
 
     public void setMomentImageUrl(String momentImageUrl) {
         this.momentImageUrl = momentImageUrl;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.momentImageUrl);
     }
 
     private String questionId = "";
@@ -56,11 +57,11 @@ public class NoticeLoveBean extends NoticeBean {
      */
     public void setShowTextReady(String text) {
         this.text = text;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.showText);
     }
 
     public void setSenderNameIsReady() {
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.showText);
     }
 
     public String getQuestionId() {

@@ -3,6 +3,7 @@ package com.rentefen.www.notice.model;
 import android.text.Spannable;
 
 import androidx.databinding.Bindable;
+import com.rentefen.www.BR;
 
 public class NoticeQABean extends NoticeBean {
 
@@ -15,7 +16,7 @@ public class NoticeQABean extends NoticeBean {
 
     public void setQuestionContent(String questionContent) {
         this.questionContent = questionContent;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.questionContent);
     }
 
     private String questionTitle;
@@ -27,7 +28,7 @@ public class NoticeQABean extends NoticeBean {
 
     public void setQuestionTitle(String questionTitle) {
         this.questionTitle = questionTitle;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.questionTitle);
     }
 
 
@@ -43,7 +44,7 @@ public class NoticeQABean extends NoticeBean {
      */
     public void setShowContent(Spannable showContent) {
         this.showContent = showContent;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.showContent);
     }
 
     private Spannable showContent2;
@@ -55,7 +56,7 @@ public class NoticeQABean extends NoticeBean {
 
     public void setShowContent2(Spannable showContent2) {
         this.showContent2 = showContent2;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.showContent2);
     }
 
     private int type;
@@ -91,7 +92,7 @@ public class NoticeQABean extends NoticeBean {
 
     public void setIsQuestionMore(boolean questionMore) {
         isQuestionMore = questionMore;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.isQuestionMore);
     }
 
     /**
@@ -107,7 +108,7 @@ public class NoticeQABean extends NoticeBean {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -117,7 +118,7 @@ public class NoticeQABean extends NoticeBean {
 
     public void setIsAnswered(boolean answered) {
         isAnswered = answered;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.isAnswered);
     }
 
     private boolean isAnonymous;

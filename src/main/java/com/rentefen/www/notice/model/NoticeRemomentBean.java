@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 
 import androidx.databinding.Bindable;
+import com.rentefen.www.BR;
 
 public class NoticeRemomentBean extends NoticeBean {
 
@@ -21,7 +22,7 @@ public class NoticeRemomentBean extends NoticeBean {
 
     public void setMomentImageUrl(String momentImageUrl) {
         this.momentImageUrl = momentImageUrl;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.momentImageUrl);
     }
 
     private String showContent;
@@ -46,6 +47,6 @@ public class NoticeRemomentBean extends NoticeBean {
      * Call once the sender name is known so bound views re-read the content.
      */
     public void setSenderNameIsReady() {
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.showContent);
     }
 }

@@ -2,6 +2,7 @@ package com.rentefen.www.notice.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 /**
@@ -39,7 +40,7 @@ public class NoticeTypeBean extends BaseBean {
     public void setHaveNewNotice(boolean haveNewNotice) {
         this.haveNewNotice = haveNewNotice;
         // Only haveNewNotice and noticeCount notify bound views. The icon and name setters do not.
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.haveNewNotice);
     }
 
     private int noticeCount;
@@ -51,7 +52,7 @@ public class NoticeTypeBean extends BaseBean {
 
     public void setNoticeCount(int noticeCount) {
         this.noticeCount = noticeCount;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.noticeCount);
     }
 
     /**

@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.WrapperAdapter;
@@ -240,17 +241,17 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
 
     private void initRecyclerView() {
         if (noticeType == 0) {
-            adapter = new NoticeListAdapter(this, 80, R.layout.notice_love_item, noticeType);
+            adapter = new NoticeListAdapter(this, BR.NoticeLoveBean, R.layout.notice_love_item, noticeType);
         } else if (noticeType == 1) {
-            adapter = new NoticeListAdapter(this, 203, R.layout.notice_comment_item, noticeType);
+            adapter = new NoticeListAdapter(this, BR.NoticeCommentBean, R.layout.notice_comment_item, noticeType);
         } else if (noticeType == 2) {
-            adapter = new NoticeListAdapter(this, 145, R.layout.item_notice_remoment, noticeType);
+            adapter = new NoticeListAdapter(this, BR.NoticeRemomentBean, R.layout.item_notice_remoment, noticeType);
         } else if (noticeType == 3) {
-            adapter = new NoticeListAdapter(this, 96, R.layout.notice_follow_item, noticeType);
+            adapter = new NoticeListAdapter(this, BR.NoticeFollowBean, R.layout.notice_follow_item, noticeType);
         } else if (noticeType == 4) {
-            adapter = new NoticeListAdapter(this, 225, R.layout.item_notice_qa, noticeType);
+            adapter = new NoticeListAdapter(this, BR.NoticeQABean, R.layout.item_notice_qa, noticeType);
         } else if (noticeType == 5) {
-            adapter = new NoticeListAdapter(this, 39, R.layout.notice_system_item, noticeType);
+            adapter = new NoticeListAdapter(this, BR.NoticeSystemBean, R.layout.notice_system_item, noticeType);
         }
         binding.recyclerViewNoticeList.setLayoutManager(new LinearLayoutManager(this));
         wrapperAdapter = new WrapperAdapter<>(R.layout.rv_footer_item, adapter, getLayoutInflater());

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -65,7 +66,7 @@ public class NoticeTypeFragment extends BaseFragment implements BaseRecyclerView
     }
 
     private void initRecyclerView() {
-        BaseRecyclerViewAdapter<NoticeTypeBean> adapter = new BaseRecyclerViewAdapter<>(getActivity(), 99, R.layout.notice_type_item);
+        BaseRecyclerViewAdapter<NoticeTypeBean> adapter = new BaseRecyclerViewAdapter<>(getActivity(), BR.NoticeTypeBean, R.layout.notice_type_item);
         adapter.setItemClickListener(this);
 
         // Same order and titles as NoticeListActivity's noticeType 0..5.

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.KeyboardChangeListener;
@@ -166,7 +167,7 @@ public class OneMomentActivity extends BaseActivity implements MomentListAdapter
                 ((ItemMomentImageBinding) itemBinding).setMyClickListener(myClickListener);
             }
 
-            itemBinding.setVariable(49, momentBean);
+            itemBinding.setVariable(BR.MomentBean, momentBean);
             itemBinding.executePendingBindings();
 
             // The tag list is set up only when the moment has tags. The gray line and list stay

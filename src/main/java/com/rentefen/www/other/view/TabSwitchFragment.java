@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.view.BaseFragment;
 import com.rentefen.www.common.eventbus.MyEvent;
@@ -94,7 +95,7 @@ public class TabSwitchFragment extends BaseFragment {
     private void initRV(){
         tabStatusBean = (BlogPageViewBean.TabStatusBean) getArguments().getSerializable("tabStatusBean");
         binding.rvTabSwitch.setLayoutManager(new LinearLayoutManager(getActivity()));
-        TabSwitchAdapter tabSwitchAdapter = new TabSwitchAdapter(getActivity(), 90, R.layout.item_tab_switch);
+        TabSwitchAdapter tabSwitchAdapter = new TabSwitchAdapter(getActivity(), BR.TabSwitchBean, R.layout.item_tab_switch);
         binding.rvTabSwitch.setAdapter(tabSwitchAdapter);
         tabSwitchAdapter.setSwitchClickListener((isChecked,position)->{
             isChange = true;

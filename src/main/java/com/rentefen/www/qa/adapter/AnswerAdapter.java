@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -70,7 +71,7 @@ public class AnswerAdapter extends BaseRecyclerViewAdapter<AnswererBean> {
 
         ViewDataBinding binding = holder.getBinding();
         // 163 is the generated binding variable id for the answerer bean
-        binding.setVariable(163, bean);
+        binding.setVariable(BR.AnswererBean, bean);
         // Flushes the bound values now, so the views show this bean before the code below adds
         // listeners and media to them.
         binding.executePendingBindings();

@@ -2,6 +2,7 @@ package com.rentefen.www.qa.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 /**
@@ -29,7 +30,7 @@ public class AnswerContentBean extends BaseBean {
 
     public void setShowTime(String showTime) {
         this.showTime = showTime;
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.showTime);
     }
 
     @Bindable
@@ -39,6 +40,6 @@ public class AnswerContentBean extends BaseBean {
 
     public void setAnswerContent(String answerContent) {
         this.answerContent = answerContent;
-        this.notifyPropertyChanged(119);
+        this.notifyPropertyChanged(BR.answerContent);
     }
 }

@@ -2,6 +2,7 @@ package com.rentefen.www.qa.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.rentefen.www.utils.MyTimeUtil;
 import com.google.gson.annotations.SerializedName;
@@ -60,7 +61,7 @@ public class AnswererBean extends BaseBean {
         this.timestamp = timestamp;
         // The ids passed to notifyPropertyChanged are literals, so renaming a bound getter does
         // not update them.
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.showTime);
     }
 
     /**
@@ -133,7 +134,7 @@ public class AnswererBean extends BaseBean {
 
         public void setBlogAvatarUrl(String blogAvatarUrl) {
             this.blogAvatarUrl = blogAvatarUrl;
-            this.notifyPropertyChanged(53);
+            this.notifyPropertyChanged(BR.blogAvatarUrl);
         }
 
         @Bindable
@@ -143,7 +144,7 @@ public class AnswererBean extends BaseBean {
 
         public void setUserName(String userName) {
             this.userName = userName;
-            this.notifyPropertyChanged(135);
+            this.notifyPropertyChanged(BR.userName);
         }
 
     }

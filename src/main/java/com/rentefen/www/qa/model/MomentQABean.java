@@ -4,6 +4,7 @@ import android.text.Spannable;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 /**
@@ -28,7 +29,7 @@ public class MomentQABean extends BaseBean {
 
     public void setQuestionerBlogAvatarUrl(String questionerBlogAvatarUrl) {
         this.questionerBlogAvatarUrl = questionerBlogAvatarUrl;
-        this.notifyPropertyChanged(219);
+        this.notifyPropertyChanged(BR.questionerBlogAvatarUrl);
     }
 
     @Bindable
@@ -38,7 +39,7 @@ public class MomentQABean extends BaseBean {
 
     public void setQuestionText(String questionText) {
         this.questionText = questionText;
-        this.notifyPropertyChanged(212);
+        this.notifyPropertyChanged(BR.questionText);
     }
 
 
@@ -49,7 +50,7 @@ public class MomentQABean extends BaseBean {
 
     public void setQuestionerUserName(String questionerUserName) {
         this.questionerUserName = questionerUserName;
-        this.notifyPropertyChanged(183);
+        this.notifyPropertyChanged(BR.questionerUserName);
     }
 
 
@@ -60,7 +61,7 @@ public class MomentQABean extends BaseBean {
 
     public void setQuestionShowContent(Spannable questionShowContent) {
         this.questionShowContent = questionShowContent;
-        this.notifyPropertyChanged(115);
+        this.notifyPropertyChanged(BR.questionShowContent);
     }
 
     @Bindable
@@ -70,6 +71,6 @@ public class MomentQABean extends BaseBean {
 
     public void setIsAnonymous(boolean isAnonymous) {
         this.isAnonymous = isAnonymous;
-        this.notifyPropertyChanged(176);
+        this.notifyPropertyChanged(BR.isAnonymous);
     }
 }

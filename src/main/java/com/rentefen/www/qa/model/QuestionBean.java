@@ -4,6 +4,7 @@ import android.text.Spannable;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.rentefen.www.utils.MyTimeUtil;
 import com.google.gson.annotations.SerializedName;
@@ -55,7 +56,7 @@ public class QuestionBean extends BaseBean {
 
     public void setIsFirstQuestion(boolean isFirstQuestion) {
         this.isFirstQuestion = isFirstQuestion;
-        this.notifyPropertyChanged(15);
+        this.notifyPropertyChanged(BR.isFirstQuestion);
     }
 
     private boolean isFirstQuestion = false;
@@ -67,7 +68,7 @@ public class QuestionBean extends BaseBean {
 
     public void setTimestamp(String timestamp) {
         this.timestamp = timestamp;
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.showTime);
     }
 
     public String getQuestionId() {
@@ -128,7 +129,7 @@ public class QuestionBean extends BaseBean {
 
     public void setQuestionerInfo(QuestionerInfo questionerInfo) {
         this.questionerInfo = questionerInfo;
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.questionerInfo);
     }
 
     /**
@@ -146,7 +147,7 @@ public class QuestionBean extends BaseBean {
 
     public void setAnonymous(String anonymous) {
         this.anonymous = anonymous;
-        this.notifyPropertyChanged(176);
+        this.notifyPropertyChanged(BR.isAnonymous);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class QuestionBean extends BaseBean {
 
     public void setShowContent(Spannable showContent) {
         this.showContent = showContent;
-        this.notifyPropertyChanged(197);
+        this.notifyPropertyChanged(BR.showContent);
     }
 
     public int getType() {
@@ -195,7 +196,7 @@ public class QuestionBean extends BaseBean {
 
         public void setBlogAvatarUrl(String blogAvatarUrl) {
             this.blogAvatarUrl = blogAvatarUrl;
-            this.notifyPropertyChanged(53);
+            this.notifyPropertyChanged(BR.blogAvatarUrl);
         }
 
         @Bindable
@@ -205,7 +206,7 @@ public class QuestionBean extends BaseBean {
 
         public void setUserName(String userName) {
             this.userName = userName;
-            this.notifyPropertyChanged(135);
+            this.notifyPropertyChanged(BR.userName);
         }
 
     }

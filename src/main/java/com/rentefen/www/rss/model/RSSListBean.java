@@ -2,6 +2,7 @@ package com.rentefen.www.rss.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
@@ -47,7 +48,7 @@ public class RSSListBean extends BaseBean {
         this.rssTitle = rssTitle;
         // RSSSettingBean passes the same notifyPropertyChanged ids for rssTitle (260) and rssUrl
         // (95).
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.rssTitle);
     }
 
     @Bindable
@@ -57,7 +58,7 @@ public class RSSListBean extends BaseBean {
 
     public void setRssUrl(String rssUrl) {
         this.rssUrl = rssUrl;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.rssUrl);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class RSSListBean extends BaseBean {
 
     public void setRssRunStatus(int rssRunStatus) {
         this.rssRunStatus = rssRunStatus;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.rssRunStatus);
     }
 
     public int getType() {

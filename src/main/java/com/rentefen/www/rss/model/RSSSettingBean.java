@@ -2,6 +2,7 @@ package com.rentefen.www.rss.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 /**
@@ -45,7 +46,7 @@ public class RSSSettingBean extends BaseBean {
     public void setRssUrl(String rssUrl) {
         this.rssUrl = rssUrl;
         // The binding ids 95 and 260 match the ones RSSListBean uses for the same property names.
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.rssUrl);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class RSSSettingBean extends BaseBean {
 
     public void setFeedUrl(String feedUrl) {
         this.feedUrl = feedUrl;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.feedUrl);
     }
 
     @Bindable
@@ -65,7 +66,7 @@ public class RSSSettingBean extends BaseBean {
 
     public void setRssTitle(String rssTitle) {
         this.rssTitle = rssTitle;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.rssTitle);
     }
 
     @Bindable
@@ -75,7 +76,7 @@ public class RSSSettingBean extends BaseBean {
 
     public void setRssIcon(String rssIcon) {
         this.rssIcon = rssIcon;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.rssIcon);
     }
 
     @Bindable
@@ -85,7 +86,7 @@ public class RSSSettingBean extends BaseBean {
 
     public void setRunningStatus(String runningStatus) {
         this.runningStatus = runningStatus;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.runningStatus);
     }
 
     /**
@@ -102,7 +103,7 @@ public class RSSSettingBean extends BaseBean {
 
     public void setContentBean(RSSSettingContentBean contentBean) {
         this.contentBean = contentBean;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.contentBean);
     }
 
     @Bindable
@@ -112,7 +113,7 @@ public class RSSSettingBean extends BaseBean {
 
     public void setTagText(String tagText) {
         this.tagText = tagText;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.tagText);
     }
 
     @Bindable
@@ -126,7 +127,7 @@ public class RSSSettingBean extends BaseBean {
 
     public void setFilterWordBean(RSSSettingFilterWordBean filterWordBean) {
         this.filterWordBean = filterWordBean;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.filterWordBean);
     }
 
     /**
@@ -192,7 +193,7 @@ public class RSSSettingBean extends BaseBean {
 
         public void setIsNeedTitle(boolean isNeedTitle) {
             this.isNeedTitle = isNeedTitle;
-            notifyPropertyChanged(83);
+            notifyPropertyChanged(BR.isNeedTitle);
         }
 
         public int getContentType() {

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapterV2;
@@ -103,11 +104,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         tagViewModel = ViewModelProviders.of(this).get(TagViewModel.class);
         blogPageViewModel = ViewModelProviders.of(this).get(BlogPageViewModel.class);
         momentViewModel = ViewModelProviders.of(this).get(MomentViewModel.class);
-        adapter = new SearchHistoryAdapter(this, 106, R.layout.search_history_item);
+        adapter = new SearchHistoryAdapter(this, BR.SearchHistoryBean, R.layout.search_history_item);
         tagAdapter = new TagAdapter(this);
         // Both adapters are created here and wired to their lists in initSearchHistoryWindow,
         // whether or not there is a saved history.
-        themeBlogAdapter = new BaseRecyclerViewAdapterV2(this, 52, R.layout.item_theme_blog_list);
+        themeBlogAdapter = new BaseRecyclerViewAdapterV2(this, BR.RecommendBlogBean, R.layout.item_theme_blog_list);
 
         showKeyboard();
 

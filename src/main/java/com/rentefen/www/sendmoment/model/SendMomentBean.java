@@ -2,6 +2,7 @@ package com.rentefen.www.sendmoment.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 /**
@@ -37,7 +38,7 @@ public class SendMomentBean extends BaseBean {
 
     public void setCompressVideoProgress(String compressVideoProgress) {
         this.compressVideoProgress = compressVideoProgress;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.compressVideoProgress);
     }
 
     @Bindable
@@ -47,7 +48,7 @@ public class SendMomentBean extends BaseBean {
 
     public void setIsCompressing(boolean compressing) {
         this.isCompressing = compressing;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.isCompressing);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class SendMomentBean extends BaseBean {
      */
     public SendMomentBean setType(int type) {
         this.type = type;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.type);
         return this;
     }
 }

@@ -2,6 +2,7 @@ package com.rentefen.www.sendmoment.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 /**
@@ -34,7 +35,7 @@ public class SendSettingBean extends BaseBean {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getSubTitle() {
@@ -52,7 +53,7 @@ public class SendSettingBean extends BaseBean {
 
     public void setIconResId(int iconResId) {
         this.iconResId = iconResId;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.iconResId);
     }
 
     public int getType() {
@@ -70,7 +71,7 @@ public class SendSettingBean extends BaseBean {
 
     public void setUrlLink(String urlLink) {
         this.urlLink = urlLink;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.urlLink);
     }
 
     @Bindable
@@ -80,7 +81,7 @@ public class SendSettingBean extends BaseBean {
 
     public void setCoverImagePath(String coverImagePath) {
         this.coverImagePath = coverImagePath;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.coverImagePath);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class SendSettingBean extends BaseBean {
 
     public void setIsChecked(boolean checked) {
         isChecked = checked;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.isChecked);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.rentefen.www.sendmoment.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.model.BaseBean;
 
@@ -32,7 +33,7 @@ public class TagBean extends BaseBean {
 
     public TagBean setTagText(String tagText) {
         this.tagText = tagText;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.tagText);
         return this;
     }
 
@@ -52,7 +53,7 @@ public class TagBean extends BaseBean {
 
     public TagBean setTagBgResId(int tagBgResId) {
         this.tagBgResId = tagBgResId;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.tagBgResId);
         return this;
     }
 
@@ -79,6 +80,6 @@ public class TagBean extends BaseBean {
      */
     public void setTextColor(int textColor) {
         this.textColor = textColor;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.textColor);
     }
 }

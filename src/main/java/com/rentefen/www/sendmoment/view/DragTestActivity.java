@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.base.view.BaseActivity;
@@ -27,7 +28,7 @@ public class DragTestActivity extends BaseActivity {
 
     private void initRV() {
         // 159 is the data binding variable id for the item layout
-        adapter = new BaseRecyclerViewAdapter<>(this, 159, R.layout.item_drag_test);
+        adapter = new BaseRecyclerViewAdapter<>(this, BR.DragTestBean, R.layout.item_drag_test);
     }
 
 

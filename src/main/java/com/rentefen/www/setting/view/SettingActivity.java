@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.view.BaseActivity;
@@ -215,7 +216,7 @@ public class SettingActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
             SettingBean bean = beanList.get(position);
-            holder.binding.setVariable(8, bean);
+            holder.binding.setVariable(BR.SettingBean, bean);
             holder.binding.executePendingBindings();
             if (typeList.get(position) != typeTitle) {
                 holder.itemView.setOnClickListener(v -> {

@@ -2,6 +2,7 @@ package com.rentefen.www.user.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
@@ -36,7 +37,7 @@ public class BlogPageViewBean extends BaseBean implements Serializable {
         this.blogTopBg = blogTopBg;
         // Notifies bound views even when the value is unchanged, because there is no equality
         // check.
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.blogTopBg);
     }
 
     @Bindable
@@ -46,7 +47,7 @@ public class BlogPageViewBean extends BaseBean implements Serializable {
 
     public void setBlogBottomBg(String blogBottomBg) {
         this.blogBottomBg = blogBottomBg;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.blogBottomBg);
     }
 
     public static class TabStatusBean extends BaseBean implements Serializable {
@@ -71,7 +72,7 @@ public class BlogPageViewBean extends BaseBean implements Serializable {
 
         public void setMomentTab(String momentTab) {
             this.momentTab = momentTab;
-            notifyPropertyChanged(168);
+            notifyPropertyChanged(BR.momentTab);
         }
 
         @Bindable
@@ -81,7 +82,7 @@ public class BlogPageViewBean extends BaseBean implements Serializable {
 
         public void setGalleryTab(String galleryTab) {
             this.galleryTab = galleryTab;
-            notifyPropertyChanged(73);
+            notifyPropertyChanged(BR.galleryTab);
         }
 
         @Bindable
@@ -91,7 +92,7 @@ public class BlogPageViewBean extends BaseBean implements Serializable {
 
         public void setFollowTab(String followTab) {
             this.followTab = followTab;
-            notifyPropertyChanged(206);
+            notifyPropertyChanged(BR.followTab);
         }
 
         @Bindable
@@ -101,7 +102,7 @@ public class BlogPageViewBean extends BaseBean implements Serializable {
 
         public void setVideoTab(String videoTab) {
             this.videoTab = videoTab;
-            notifyPropertyChanged(237);
+            notifyPropertyChanged(BR.videoTab);
         }
 
         @Bindable
@@ -111,7 +112,7 @@ public class BlogPageViewBean extends BaseBean implements Serializable {
 
         public void setLikeTab(String likeTab) {
             this.likeTab = likeTab;
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(BR.likeTab);
         }
 
         @Bindable
@@ -121,7 +122,7 @@ public class BlogPageViewBean extends BaseBean implements Serializable {
 
         public void setQaTab(String qaTab) {
             this.qaTab = qaTab;
-            notifyPropertyChanged(149);
+            notifyPropertyChanged(BR.qaTab);
         }
 
         public String getIntroTab() {

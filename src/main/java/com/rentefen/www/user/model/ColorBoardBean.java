@@ -2,6 +2,7 @@ package com.rentefen.www.user.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 /**
@@ -21,7 +22,7 @@ public class ColorBoardBean extends BaseBean{
 
     public void setColor(String color) {
         this.color = color;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.color);
     }
 
     @Bindable
@@ -31,7 +32,7 @@ public class ColorBoardBean extends BaseBean{
 
     public void setColorName(String colorName) {
         this.colorName = colorName;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.colorName);
     }
 
     @Bindable
@@ -41,7 +42,7 @@ public class ColorBoardBean extends BaseBean{
 
     public void setIsSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.isSelect);
     }
 
     @Bindable
@@ -51,6 +52,6 @@ public class ColorBoardBean extends BaseBean{
 
     public void setIsMultiColor(boolean multiColor) {
         isMultiColor = multiColor;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.isMultiColor);
     }
 }

@@ -2,6 +2,7 @@ package com.rentefen.www.user.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.rentefen.www.main.model.UserInfo;
 import com.google.gson.annotations.SerializedName;
@@ -50,7 +51,7 @@ public class FansBean extends BaseBean {
 
     public void setCatName(String catName) {
         this.catName = catName;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.catName);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class FansBean extends BaseBean {
 
     public void setCatAvatarUrl(String catAvatarUrl) {
         this.catAvatarUrl = catAvatarUrl;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.catAvatarUrl);
     }
 
     @Bindable
@@ -70,7 +71,7 @@ public class FansBean extends BaseBean {
 
     public void setFollowText(String followText) {
         this.followText = followText;
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.followText);
     }
 
     @Bindable
@@ -84,7 +85,7 @@ public class FansBean extends BaseBean {
      */
     public void setIsFollow(boolean follow) {
         isFollow = follow;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.isFollow);
     }
 
     @Bindable
@@ -94,6 +95,6 @@ public class FansBean extends BaseBean {
 
     public void setIsSelf(boolean self) {
         isSelf = self;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.isSelf);
     }
 }

@@ -2,6 +2,7 @@ package com.rentefen.www.user.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 import com.rentefen.www.main.model.CatInfo;
 import com.rentefen.www.main.model.UserInfo;
@@ -31,7 +32,7 @@ public class FollowBean extends BaseBean {
 
     public void setIsFollow(boolean follow) {
         isFollow = follow;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.isFollow);
     }
 
     @Bindable
@@ -41,7 +42,7 @@ public class FollowBean extends BaseBean {
 
     public void setFollowText(String followText) {
         this.followText = followText;
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.followText);
     }
 
     public String getId() {
@@ -75,6 +76,6 @@ public class FollowBean extends BaseBean {
 
     public void setIsSelf(boolean self) {
         isSelf = self;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.isSelf);
     }
 }

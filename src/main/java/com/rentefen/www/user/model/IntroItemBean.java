@@ -2,6 +2,7 @@ package com.rentefen.www.user.model;
 
 import androidx.databinding.Bindable;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.base.model.BaseBean;
 
 /**
@@ -21,7 +22,7 @@ public class IntroItemBean extends BaseBean {
 
     public IntroItemBean setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.title);
         return this;
     }
 
@@ -32,7 +33,7 @@ public class IntroItemBean extends BaseBean {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.content);
     }
 
     public int getType() {
@@ -51,7 +52,7 @@ public class IntroItemBean extends BaseBean {
 
     public IntroItemBean setIsOpen(boolean open) {
         isOpen = open;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.isOpen);
         return this;
     }
 }

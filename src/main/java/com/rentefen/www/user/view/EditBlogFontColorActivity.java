@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -68,7 +69,7 @@ public class EditBlogFontColorActivity extends BaseActivity {
     private void initRV() {
         RecyclerView rv = binding.rv;
         rv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BaseRecyclerViewAdapter<>(this, 82, R.layout.item_edit_blog_font_color);
+        adapter = new BaseRecyclerViewAdapter<>(this, BR.EditBlogFontColorBean, R.layout.item_edit_blog_font_color);
         // The adapter positions 0, 1 and 2 map to name, sign and tab-select colour. This relies on
         // the order used in addBeanList.
         adapter.setItemClickListener(new BaseRecyclerViewAdapter.ItemClickListener() {

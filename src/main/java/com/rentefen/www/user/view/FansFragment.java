@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.WrapperAdapter;
@@ -93,7 +94,7 @@ public class FansFragment extends BaseFragment implements FansAdapter.FansClickL
 
     private void initRecyclerView() {
         binding.recyclerViewFollowed.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new FansAdapter(getActivity(), 185, R.layout.fans_item);
+        adapter = new FansAdapter(getActivity(), BR.FansBean, R.layout.fans_item);
         adapter.setFansClickListener(this);
         wrapperAdapter = new WrapperAdapter<>(R.layout.rv_footer_item, adapter, getLayoutInflater());
         binding.recyclerViewFollowed.setAdapter(wrapperAdapter);

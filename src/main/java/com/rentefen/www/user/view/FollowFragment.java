@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.WrapperAdapter;
@@ -104,7 +105,7 @@ public class FollowFragment extends BaseFragment implements FollowAdapter.Follow
     private void initRecyclerView() {
         binding.recyclerViewFollowing.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter = new FollowAdapter(getActivity(), 122, R.layout.follow_item);
+        adapter = new FollowAdapter(getActivity(), BR.FollowBean, R.layout.follow_item);
         adapter.setFollowClickListener(this);
 
         wrapperAdapter = new WrapperAdapter<>(R.layout.rv_footer_item, adapter, getLayoutInflater());

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.base.view.BaseFragment;
@@ -74,7 +75,7 @@ public class UserVideoFragment extends BaseFragment {
         RecyclerView rv = binding.rvUserVideo;
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         BaseRecyclerViewAdapter<UserVideoBean> adapter = new BaseRecyclerViewAdapter<>(
-                getActivity(), 181, R.layout.item_user_video);
+                getActivity(), BR.UserVideoBean, R.layout.item_user_video);
         rv.setAdapter(adapter);
         adapter.setItemClickListener(position -> {
             Intent intent = new Intent(getActivity(), OneMomentActivity.class);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.comment.model.CommentBean;
@@ -51,7 +52,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentBean> {
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         CommentBean bean = getBeanList().get(position);
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(40, bean);
+        binding.setVariable(BR.CommentBean, bean);
         // Applies the bean at once, so a recycled row shows the new comment when it is laid out
         // rather than one frame later.
         binding.executePendingBindings();

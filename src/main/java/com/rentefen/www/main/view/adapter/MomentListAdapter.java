@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -128,7 +129,7 @@ public class MomentListAdapter extends BaseRecyclerViewAdapter<MomentBean> {
         final MomentBean bean = getBeanList().get(position);
         int momentType = bean.getMomentType();
         final ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(49, bean);
+        binding.setVariable(BR.MomentBean, bean);
         // Applies the bound bean now, so the manual setup below works on a filled layout.
         binding.executePendingBindings();
         MyClickListener listener;

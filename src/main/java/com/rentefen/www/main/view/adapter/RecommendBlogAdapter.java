@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.databinding.ItemBlogRecommend1Binding;
@@ -57,7 +58,7 @@ public class RecommendBlogAdapter extends BaseRecyclerViewAdapter<RecommendBlogB
         final RecommendBlogBean recommendBlogBean = getBeanList().get(position);
         ViewDataBinding binding = (ViewDataBinding) holder.getBinding();
         // 52 is the generated BR id of the layout's bean variable
-        binding.setVariable(52, recommendBlogBean);
+        binding.setVariable(BR.RecommendBlogBean, recommendBlogBean);
         // Applies the bean to the views now instead of on the next frame, so a recycled holder
         // does not briefly show the previous item.
         binding.executePendingBindings();

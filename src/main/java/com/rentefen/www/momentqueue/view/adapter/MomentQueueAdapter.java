@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -88,7 +89,7 @@ public class MomentQueueAdapter extends BaseRecyclerViewAdapter<MomentBean> {
         MomentBean bean = getBeanList().get(position);
         ViewDataBinding binding = holder.getBinding();
         // binding variable id of the bean
-        binding.setVariable(49, bean);
+        binding.setVariable(BR.MomentBean, bean);
         binding.executePendingBindings();
         int momentType = bean.getMomentType();
         MyClickListener listener = null;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.databinding.HotTagCoverItemBinding;
@@ -38,7 +39,7 @@ public class SquareCoverAdapter extends BaseRecyclerViewAdapter<SquareCoverBean>
         super.onBindViewHolder(holder, position);
         SquareCoverBean bean = getBeanList().get(position);
         // 26 is the generated binding variable id for the cover bean
-        holder.getBinding().setVariable(26, bean);
+        holder.getBinding().setVariable(BR.SquareCoverBean, bean);
         holder.getBinding().executePendingBindings();
         // For hot tags, the cover field holds a colour string rather than an image URL.
         if(bean.getType() == typeHotTag){

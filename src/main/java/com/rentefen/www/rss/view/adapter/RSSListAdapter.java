@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.rss.model.RSSListBean;
@@ -31,7 +32,7 @@ public class RSSListAdapter extends BaseRecyclerViewAdapter<RSSListBean> {
         super.onBindViewHolder(holder, position);
         final RSSListBean bean = getBeanList().get(position);
         // 67 is the generated binding id of the item layout's bean variable
-        holder.getBinding().setVariable(67, bean);
+        holder.getBinding().setVariable(BR.RSSListBean, bean);
         // Applies the new bean now rather than on the next frame, so a recycled row never shows
         // the previous item's values.
         holder.getBinding().executePendingBindings();

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.databinding.SendMomentImageItemBinding;
@@ -46,7 +47,7 @@ public class SendMomentAdapter extends BaseRecyclerViewAdapter<SendMomentBean> {
 
         SendMomentBean bean = getBeanList().get(position);
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(55, bean);
+        binding.setVariable(BR.SendMomentBean, bean);
         binding.executePendingBindings();
 
         if (bean.getType() == 0) {

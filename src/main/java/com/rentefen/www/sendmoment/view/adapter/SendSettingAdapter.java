@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.databinding.ItemSendSettingRadioBtnBinding;
@@ -63,7 +64,7 @@ public class SendSettingAdapter extends BaseRecyclerViewAdapter<SendSettingBean>
         super.onBindViewHolder(holder, position);
 
         final SendSettingBean bean = getBeanList().get(position);
-        holder.getBinding().setVariable(178, bean);
+        holder.getBinding().setVariable(BR.SendSettingBean, bean);
         holder.getBinding().executePendingBindings();
 
         // Only normal rows get row-level click and long-press handling. Title and check-box rows

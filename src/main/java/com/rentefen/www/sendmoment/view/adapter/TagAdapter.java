@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.databinding.EditTextViewBinding;
@@ -74,7 +75,7 @@ public class TagAdapter extends BaseRecyclerViewAdapter<TagBean> {
 
         if (type == typeTag) {
 
-            binding.setVariable(78, tagBean);
+            binding.setVariable(BR.TagBean, tagBean);
             binding.executePendingBindings();
 
             binding.getRoot().setOnClickListener(v -> {
@@ -145,7 +146,7 @@ public class TagAdapter extends BaseRecyclerViewAdapter<TagBean> {
 
         } else if (type == typeTagMoment) {
             // typeTagMoment rows show the bean like typeTag rows but get no click handler.
-            binding.setVariable(78, tagBean);
+            binding.setVariable(BR.TagBean, tagBean);
             binding.executePendingBindings();
         }
     }

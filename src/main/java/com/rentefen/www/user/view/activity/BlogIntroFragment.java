@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapterV2;
@@ -212,7 +213,7 @@ public class BlogIntroFragment extends BaseFragment {
     private void initContributorRV() {
         RecyclerView rv = binding.rvContributor;
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        contributorAdapter = new BaseRecyclerViewAdapterV2(getActivity(), 52, R.layout.item_contributor);
+        contributorAdapter = new BaseRecyclerViewAdapterV2(getActivity(), BR.RecommendBlogBean, R.layout.item_contributor);
         rv.setAdapter(contributorAdapter);
 
         contributorAdapter.setItemClickListener((view, position) -> {

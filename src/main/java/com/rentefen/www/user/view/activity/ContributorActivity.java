@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapterV2;
@@ -56,7 +57,7 @@ public class ContributorActivity extends BaseActivity
         RecyclerView rvContributor = binding.rvContributor;
         rvContributor.setLayoutManager(new LinearLayoutManager(this));
 
-        adapter = new BaseRecyclerViewAdapterV2(this, 52, R.layout.item_contributor);
+        adapter = new BaseRecyclerViewAdapterV2(this, BR.RecommendBlogBean, R.layout.item_contributor);
         rvContributor.setAdapter(adapter);
         adapter.setItemClickListener((itemView, position) ->
         {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapterV2;
 import com.rentefen.www.base.model.StatusBean;
@@ -64,7 +65,7 @@ public class RelatedThemeBlogListActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         initRecyclerViewScrollListener(rv, BaseFragment.LayoutManagerType.Linear);
         // Rows use item_theme_blog_list; the same layout is used by the search screen.
-        adapter = new BaseRecyclerViewAdapterV2(this, 52,R.layout.item_theme_blog_list);
+        adapter = new BaseRecyclerViewAdapterV2(this, BR.RecommendBlogBean,R.layout.item_theme_blog_list);
         rv.setAdapter(adapter);
         adapter.setItemClickListener(new BaseRecyclerViewAdapterV2.ItemClickListener() {
             @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapterV2;
 import com.rentefen.www.base.model.StatusBean;
@@ -70,7 +71,7 @@ public class SearchThemeBlogActivity extends BaseActivity {
     private void initRV() {
         RecyclerView rv = binding.rvThemeBlog;
         rv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BaseRecyclerViewAdapterV2(this, 52,R.layout.item_theme_blog_list);
+        adapter = new BaseRecyclerViewAdapterV2(this, BR.RecommendBlogBean,R.layout.item_theme_blog_list);
         rv.setAdapter(adapter);
         adapter.setItemClickListener((v, i) -> {
             int id = v.getId();

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.login.model.BlogSelectBean;
@@ -39,7 +40,7 @@ public class BlogSelectForWindowAdapter extends BaseRecyclerViewAdapter<BlogSele
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         BlogSelectBean bean = getBeanList().get(position);
         // data binding variable id of the item layouts
-        holder.getBinding().setVariable(100, bean);
+        holder.getBinding().setVariable(BR.BlogSelectBean, bean);
         holder.getBinding().executePendingBindings();
         // The position is read when the row is tapped, so it stays right after rows move. It is
         // RecyclerView.NO_POSITION (-1) while the row is being removed.

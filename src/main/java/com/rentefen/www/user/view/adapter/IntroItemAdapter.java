@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
 import com.rentefen.www.user.model.IntroItemBean;
@@ -42,7 +43,7 @@ public class IntroItemAdapter extends BaseRecyclerViewAdapter<IntroItemBean> {
         // once so a recycled row never shows the old bean for a frame.
         super.onBindViewHolder(holder, position);
         // data binding variable id of the item layouts
-        holder.getBinding().setVariable(60, getBeanList().get(position));
+        holder.getBinding().setVariable(BR.IntroItemBean, getBeanList().get(position));
         holder.getBinding().executePendingBindings();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.rentefen.www.BR;
 import com.rentefen.www.R;
 import com.rentefen.www.application.Constant;
 import com.rentefen.www.base.adapter.BaseRecyclerViewAdapter;
@@ -59,7 +60,7 @@ public class FontStyleWindow {
      */
     private void initRV() {
         // 初始化adapter
-        adapter = new BaseRecyclerViewAdapter<>(fragment.getActivity(),256,R.layout.item_color_board);
+        adapter = new BaseRecyclerViewAdapter<>(fragment.getActivity(),BR.ColorBoardBean,R.layout.item_color_board);
         // 初始化rv
         binding.rvColorBoard.setLayoutManager(new GridLayoutManager(fragment.getContext(),4));
         binding.rvColorBoard.setAdapter(adapter); // adapter绑定recycler view

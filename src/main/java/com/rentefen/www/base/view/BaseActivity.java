@@ -216,11 +216,10 @@ public abstract class BaseActivity<T extends BaseActivity> extends BackHandlerAc
         // it; any failure is logged and nothing changes. It is restored once the click's own
         // dismiss has passed, so a later click or Back closes the dialog.
         try {
-            Class dl = android.app.Dialog.class;
-            Field field = dl.getDeclaredField("mShowing");
+            Field field = android.app.Dialog.class.getDeclaredField("mShowing");
             field.setAccessible(true);
             field.set(alertDialog, false);
-            alertDialog.getWindow().getDecorView().post(() -> dismissDialog(alertDialog));
+            alertDialog.getWindow().getDecorView().post(() -> restoreDialogShowing(alertDialog));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -229,7 +228,7 @@ public abstract class BaseActivity<T extends BaseActivity> extends BackHandlerAc
     /**
      * dialog还原
      */
-    private void dismissDialog(DialogInterface dialog) {
+    private void restoreDialogShowing(DialogInterface dialog) {
         // Sets mShowing back to true so that a later dismiss() closes the dialog again.
         try {
             Field field = android.app.Dialog.class.getDeclaredField("mShowing");

@@ -819,26 +819,26 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
 
     private boolean isTapFab(MotionEvent ev) {
         float x = ev.getRawX(), y = ev.getRawY();
-        int[] p = new int[2];
-        binding.fabMain.getLocationOnScreen(p);
-        int[] p1 = new int[2];
-        binding.fabCamera.getLocationOnScreen(p1);
-        int[] p2 = new int[2];
-        binding.fabImage.getLocationOnScreen(p2);
-        int[] p3 = new int[2];
-        binding.fabVideo.getLocationOnScreen(p3);
-        int[] p4 = new int[2];
-        binding.fabQuestion.getLocationOnScreen(p4);
-        int r = binding.fabMain.getWidth();
-        if (x > p[0] && x < p[0] + r && y > p[1] && y < p[1] + r)
+        int[] mainLocation = new int[2];
+        binding.fabMain.getLocationOnScreen(mainLocation);
+        int[] cameraLocation = new int[2];
+        binding.fabCamera.getLocationOnScreen(cameraLocation);
+        int[] imageLocation = new int[2];
+        binding.fabImage.getLocationOnScreen(imageLocation);
+        int[] videoLocation = new int[2];
+        binding.fabVideo.getLocationOnScreen(videoLocation);
+        int[] questionLocation = new int[2];
+        binding.fabQuestion.getLocationOnScreen(questionLocation);
+        int width = binding.fabMain.getWidth();
+        if (x > mainLocation[0] && x < mainLocation[0] + width && y > mainLocation[1] && y < mainLocation[1] + width)
             return true;
-        else if (x > p1[0] && x < p1[0] + r && y > p1[1] && y < p1[1] + r)
+        else if (x > cameraLocation[0] && x < cameraLocation[0] + width && y > cameraLocation[1] && y < cameraLocation[1] + width)
             return true;
-        else if (x > p2[0] && x < p2[0] + r && y > p2[1] && y < p2[1] + r)
+        else if (x > imageLocation[0] && x < imageLocation[0] + width && y > imageLocation[1] && y < imageLocation[1] + width)
             return true;
-        else if (x > p3[0] && x < p3[0] + r && y > p3[1] && y < p3[1] + r)
+        else if (x > videoLocation[0] && x < videoLocation[0] + width && y > videoLocation[1] && y < videoLocation[1] + width)
             return true;
-        else return x > p4[0] && x < p4[0] + r && y > p4[1] && y < p4[1] + r;
+        else return x > questionLocation[0] && x < questionLocation[0] + width && y > questionLocation[1] && y < questionLocation[1] + width;
     }
 
     /**

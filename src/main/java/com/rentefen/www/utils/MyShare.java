@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.rentefen.www.R;
 import com.rentefen.www.main.model.MomentBean;
+import com.rentefen.www.main.view.adapter.MomentListAdapter;
 import com.rentefen.www.other.view.ShareActivity;
 import com.sina.weibo.sdk.auth.AccessTokenKeeper;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
@@ -254,14 +255,14 @@ public class MyShare {
                         + mb.getMomentId() + "&rgb=" + rgb;
                 // Type 11 is handled as a video moment both here and in the branch below. The
                 // share URL is appended directly after the text.
-                String shareText = "来自" + mb.getCatName() + (mb.getMomentType() == 11 ?  "的视频" : "的照片") + shareUrl;
+                String shareText = "来自" + mb.getCatName() + (mb.getMomentType() == MomentListAdapter.TYPE_VIDEO_V2 ?  "的视频" : "的照片") + shareUrl;
                 Oauth2AccessToken oauth2 = AccessTokenKeeper.readAccessToken(context);
                 // 先判断是否已经登录
                 if (oauth2.getToken().equals("")) {
                     MyToast.error(context, context.getString(R.string.snyc_weibo_fail));
                 } else {
                     // 真正开始分享
-                    if (mb.getMomentType() == 11) {
+                    if (mb.getMomentType() == MomentListAdapter.TYPE_VIDEO_V2) {
                         // 分享动态视频，不跟图片文件
                         MyRetrofit.getInstance().getOtherService()
                                 .syncWeiboText(oauth2.getToken(), shareText)

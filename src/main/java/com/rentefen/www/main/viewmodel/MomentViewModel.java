@@ -30,6 +30,7 @@ import com.rentefen.www.main.model.RecommendImageBean;
 import com.rentefen.www.main.model.RecommendVideoBean;
 import com.rentefen.www.main.model.UserInfo;
 import com.rentefen.www.main.repo.MomentRepo;
+import com.rentefen.www.main.view.adapter.MomentListAdapter;
 import com.rentefen.www.qa.model.MomentQABean;
 import com.rentefen.www.qa.model.QuestionBean;
 import com.rentefen.www.qa.repo.QARepo;
@@ -307,7 +308,7 @@ public class MomentViewModel extends AndroidViewModel {
                     case 2: //是视频
                         // Video is type 11. The cover is the first URL and the video URL is
                         // derived from it, so an empty array throws and drops the entry.
-                        bean.setMomentType(11); //11
+                        bean.setMomentType(MomentListAdapter.TYPE_VIDEO_V2);
                         bean.setVideoCover(bean.getMomentImageBigUrls()[0]);
                         bean.setVideoUrl(MyStrUtil.getVideoUrl(bean.getVideoCover()));
                         break;
@@ -371,13 +372,13 @@ public class MomentViewModel extends AndroidViewModel {
                             if(bean.getMomentImageBigUrls()[0].endsWith(".mp4")) { //视频
                                 bean.setVideoCover(bean.getMomentImageBigUrls()[0]);
                                 bean.setVideoUrl(MyStrUtil.getVideoUrl(bean.getVideoCover()));
-                                bean.setMomentType(23);
+                                bean.setMomentType(MomentListAdapter.Type_QA_Video);
                             } else {
                                 int count = bean.getMomentImageBigUrls().length > 10 ? 10 : bean.getMomentImageBigUrls().length;
-                                bean.setMomentType(count+12); //13-22 （图片）
+                                bean.setMomentType(count + MomentListAdapter.TYPE_QA); //13-22 （图片）
                             }
                         } else {
-                            bean.setMomentType(12);       //无图
+                            bean.setMomentType(MomentListAdapter.TYPE_QA);       //无图
                         }
                     // Type 3 has no break, so it falls into default. The default body only acts on
                     // types other than 1, 2 and 3, so a QA moment carries on to the tag handling
@@ -386,7 +387,7 @@ public class MomentViewModel extends AndroidViewModel {
                         if(bean.getType() != 1 && bean.getType() != 2
                                 && bean.getType() != 3) {
                             wrong_list.add(i);
-                            bean.setMomentType(404);
+                            bean.setMomentType(MomentListAdapter.Type_Unknown);
                             continue;
                         }
                 }
@@ -489,7 +490,7 @@ public class MomentViewModel extends AndroidViewModel {
                 wrong_list.add(i);
                 //完善404界面
                 if(input.size() > i && input.get(i) != null) {
-                    input.get(i).setMomentType(404);
+                    input.get(i).setMomentType(MomentListAdapter.Type_Unknown);
                 }
             }
         }
@@ -699,7 +700,7 @@ public class MomentViewModel extends AndroidViewModel {
                 //已经设置好视频封面
                 momentBean.setVideoCover(pathList.get(1));
             }
-            momentBean.setMomentType(11); //视频类型
+            momentBean.setMomentType(MomentListAdapter.TYPE_VIDEO_V2); //视频类型
         }
         List<TagBean> tagBeanList = new ArrayList<>();
         // Tags become "#a#b#", and with no tags the text is "#".

@@ -10,6 +10,7 @@ import androidx.lifecycle.Transformations;
 import com.rentefen.www.base.viewmodel.BaseViewModel;
 import com.rentefen.www.main.model.MomentBean;
 import com.rentefen.www.main.repo.MomentRepo;
+import com.rentefen.www.main.view.adapter.MomentListAdapter;
 import com.rentefen.www.momentqueue.view.adapter.MomentQueueAdapter;
 import com.rentefen.www.utils.MyImageTool;
 import com.rentefen.www.utils.MyMath;
@@ -99,7 +100,7 @@ public class MomentQueueViewModel extends BaseViewModel {
                             // Any other type is removed. It is also tagged 404, which the adapter
                             // renders hidden.
                             needRemoveItemPosition.add(i);
-                            bean.setMomentType(404);
+                            bean.setMomentType(MomentListAdapter.Type_Unknown);
                         }
                     }catch (Exception e){
                         e.printStackTrace();

@@ -32,6 +32,7 @@ import com.rentefen.www.databinding.ActivityNoticeListBinding;
 import com.rentefen.www.databinding.ViewNoData1Binding;
 import com.rentefen.www.main.model.CatInfo;
 import com.rentefen.www.main.model.UserInfo;
+import com.rentefen.www.main.view.adapter.MomentListAdapter;
 import com.rentefen.www.main.viewmodel.MomentViewModel;
 import com.rentefen.www.notice.model.NoticeBean;
 import com.rentefen.www.notice.model.NoticeCommentBean;
@@ -651,7 +652,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
                         // Moment type 11 uses the video cover. Types 12 through 22 get the marker
                         // "qa" instead of an image URL, and a love notice on such a moment gets
                         // its questionId set, which onNoticeItemClick uses to open QAActivity.
-                        if (moments.get(0).getMomentType() == 11) {
+                        if (moments.get(0).getMomentType() == MomentListAdapter.TYPE_VIDEO_V2) {
                             bean.setIsVideo(true);
                             url = moments.get(0).getVideoCover();
                         } else if (moments.get(0).getMomentType() >= 12 &&

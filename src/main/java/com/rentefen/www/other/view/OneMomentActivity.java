@@ -156,7 +156,7 @@ public class OneMomentActivity extends BaseActivity implements MomentListAdapter
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (momentType == 11) {//video
+            } else if (momentType == MomentListAdapter.TYPE_VIDEO_V2) {//video
                 itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_moment_video, null, false);
                 ((ItemMomentVideoBinding) itemBinding).setMyClickListener(myClickListener);
             } else {
@@ -179,7 +179,7 @@ public class OneMomentActivity extends BaseActivity implements MomentListAdapter
             //将动态view装进ll_container
             binding.llContainer.addView(itemBinding.getRoot());
             //视频的专属操作
-            if (momentType == 11) {
+            if (momentType == MomentListAdapter.TYPE_VIDEO_V2) {
                 initVideo((ItemMomentVideoBinding) itemBinding, momentBean);
             }
             // The comment list lives inside the inflated moment layout. rv can only be found after
@@ -451,7 +451,7 @@ public class OneMomentActivity extends BaseActivity implements MomentListAdapter
         MyShare.ShareType shareType;
         // Type 11 is shared as a video. Every other type is shared as images, using the large
         // image URLs.
-        if (momentBean.getMomentType() == 11) {
+        if (momentBean.getMomentType() == MomentListAdapter.TYPE_VIDEO_V2) {
             shareType = MyShare.ShareType.video;
         } else {
             shareType = MyShare.ShareType.images;

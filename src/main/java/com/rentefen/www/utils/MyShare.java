@@ -17,6 +17,7 @@ import com.rentefen.www.main.view.adapter.MomentListAdapter;
 import com.rentefen.www.other.view.ShareActivity;
 import com.sina.weibo.sdk.auth.AccessTokenKeeper;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,10 +116,10 @@ public class MyShare {
                     }
                 } else if (positionCli == 1) {
                     // 分享到微信好友
-                    WeChat.getInstance().shareWebPage(activity, mb, 0);
+                    WeChat.getInstance().shareWebPage(activity, mb, SendMessageToWX.Req.WXSceneSession);
                 } else if (positionCli == 2) {
                     // 分享到朋友圈
-                    WeChat.getInstance().shareWebPage(activity, mb, 1);
+                    WeChat.getInstance().shareWebPage(activity, mb, SendMessageToWX.Req.WXSceneTimeline);
                 } else if (positionCli == 3) {
                     // 分享到...
                     Intent intent = new Intent();
@@ -135,10 +136,10 @@ public class MyShare {
                     Weibo.getInstance().shareWebPage(activity, mb);
                 } else if (positionCli == 1) {
                     // 分享到微信好友
-                    WeChat.getInstance().shareWebPage(activity, mb, 0);
+                    WeChat.getInstance().shareWebPage(activity, mb, SendMessageToWX.Req.WXSceneSession);
                 } else if (positionCli == 2) {
                     // 分享到朋友圈
-                    WeChat.getInstance().shareWebPage(activity, mb, 1);
+                    WeChat.getInstance().shareWebPage(activity, mb, SendMessageToWX.Req.WXSceneTimeline);
                 } else if (positionCli == 3) {
                     // 分享到...
                     Intent intent = new Intent();
@@ -167,10 +168,10 @@ public class MyShare {
                             Weibo.getInstance().shareImage(activity, bitmap);
                             break;
                         case 1:
-                            WeChat.getInstance().shareImage(bitmap, 0);
+                            WeChat.getInstance().shareImage(bitmap, SendMessageToWX.Req.WXSceneSession);
                             break;
                         case 2:
-                            WeChat.getInstance().shareImage(bitmap, 1);
+                            WeChat.getInstance().shareImage(bitmap, SendMessageToWX.Req.WXSceneTimeline);
                             break;
                         case 3:
                             Intent intent = new Intent();
@@ -221,9 +222,9 @@ public class MyShare {
                 if (positionCli == 0) {
                     Weibo.getInstance().shareImage(activity, shareBitmap[0]);
                 } else if (positionCli == 1) {
-                    WeChat.getInstance().shareImage(shareBitmap[0], 0);
+                    WeChat.getInstance().shareImage(shareBitmap[0], SendMessageToWX.Req.WXSceneSession);
                 } else if (positionCli == 2) {
-                    WeChat.getInstance().shareImage(shareBitmap[0], 1);
+                    WeChat.getInstance().shareImage(shareBitmap[0], SendMessageToWX.Req.WXSceneTimeline);
                 } else if (positionCli == 3) {
                     Intent intent = new Intent();
                     intent.putExtra("momentImageUrls", imgUrls);

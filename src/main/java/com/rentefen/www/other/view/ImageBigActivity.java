@@ -38,6 +38,7 @@ import com.rentefen.www.utils.MyShare;
 import com.rentefen.www.utils.MyStrUtil;
 import com.rentefen.www.utils.MyToast;
 import com.rentefen.www.utils.WeChat;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -331,7 +332,7 @@ public class ImageBigActivity extends BaseActivity implements ViewPager.OnPageCh
                                         ((ImageView)view.findViewById(R.id.iv_calenderImage)).setImageBitmap(calenderBitmap[0]);
                                         view.findViewById(R.id.pb_shareCalender).setVisibility(View.GONE);
                                         view.findViewById(R.id.ll_shareCalenderPic).setOnClickListener((v)->{
-                                            WeChat.getInstance().shareImage(calenderBitmap[0],1);
+                                            WeChat.getInstance().shareImage(calenderBitmap[0],SendMessageToWX.Req.WXSceneTimeline);
                                         });
                                     }
                                 });

@@ -36,6 +36,7 @@ import com.rentefen.www.utils.MyStrUtil;
 import com.rentefen.www.utils.MyToast;
 import com.rentefen.www.utils.WeChat;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.File;
 import java.io.IOException;
@@ -474,14 +475,14 @@ public class SendMomentActivityV2 extends BaseActivity {
                                     MyShare.getInstance().syncToWeibo(getApplicationContext(), momentBean, fileList);
                                 }
                                 if (sendSettingStatus.getIsSyncWeChat()) {
-                                    WeChat.getInstance().shareWebPage(getApplicationContext(), momentBean, 1);
+                                    WeChat.getInstance().shareWebPage(getApplicationContext(), momentBean, SendMessageToWX.Req.WXSceneTimeline);
                                 }
                             } else if (selectType == SelectType.video) {
                                 if (sendSettingStatus.getIsSyncWeibo()) {
                                     MyShare.getInstance().syncToWeibo(getApplicationContext(), momentBean, null);
                                 }
                                 if (sendSettingStatus.getIsSyncWeChat()) {
-                                    WeChat.getInstance().shareWebPage(getApplicationContext(), momentBean, 1);
+                                    WeChat.getInstance().shareWebPage(getApplicationContext(), momentBean, SendMessageToWX.Req.WXSceneTimeline);
                                 }
                             }
                         }
@@ -522,14 +523,14 @@ public class SendMomentActivityV2 extends BaseActivity {
                             MyShare.getInstance().syncToWeibo(getApplicationContext(), momentBean, fileList);
                         }
                         if (sendSettingStatus.getIsSyncWeChat()) {
-                            WeChat.getInstance().shareWebPage(getApplicationContext(), momentBean, 1);
+                            WeChat.getInstance().shareWebPage(getApplicationContext(), momentBean, SendMessageToWX.Req.WXSceneTimeline);
                         }
                     } else if (selectType == SelectType.video) {
                         if (sendSettingStatus.getIsSyncWeibo()) {
                             MyShare.getInstance().syncToWeibo(getApplicationContext(), momentBean, null);
                         }
                         if (sendSettingStatus.getIsSyncWeChat()) {
-                            WeChat.getInstance().shareWebPage(getApplicationContext(), momentBean, 1);
+                            WeChat.getInstance().shareWebPage(getApplicationContext(), momentBean, SendMessageToWX.Req.WXSceneTimeline);
                         }
                     }
                 }

@@ -153,8 +153,8 @@ public class MyImageTool {
         TextView tvDay = view.findViewById(R.id.tv_day);
         tvDay.setText(MyTimeUtil.getDay() + "");
         TextView tvWeek = view.findViewById(R.id.tv_week);
-        // fireWeek is indexed by getWeek() - 1, so getWeek() must return 1 to 7.
-        tvWeek.setText(fireWeek[MyTimeUtil.getWeek() - 1]);
+        // weekdayNames is indexed by getWeek() - 1, so getWeek() must return 1 to 7.
+        tvWeek.setText(weekdayNames[MyTimeUtil.getWeek() - 1]);
         int week = MyTimeUtil.getWeek();
         // Only days 6 and 7 get their own text colours; 1 to 5 keep the layout's colour.
         if (week > 5) {
@@ -366,8 +366,7 @@ public class MyImageTool {
             int count = drawable.getNumberOfFrames();
             // A frame number equal to or greater than the frame count is replaced by the last frame. Any error
             // returns null.
-            Bitmap bitmap = drawable.seekToFrameAndGet(frame >= count ? count - 1 : frame);
-            return bitmap;
+            return drawable.seekToFrameAndGet(frame >= count ? count - 1 : frame);
         } catch (Exception ignored) {
         } finally {
             if (drawable != null) {
@@ -447,6 +446,6 @@ public class MyImageTool {
         return s.toString();
     }
 
-    private String[] fireWeek = new String[]{"月", "火", "水", "木", "金", "土", "日"};
+    private String[] weekdayNames = new String[]{"月", "火", "水", "木", "金", "土", "日"};
 
 }

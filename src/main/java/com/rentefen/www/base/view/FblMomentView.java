@@ -98,7 +98,7 @@ public class FblMomentView extends FlexboxLayout {
             char[] find = imagesWeightsOfFiveGrid.toCharArray();
             int index = 0;  //图片在list中的下标
             for (int i = 0, n = find.length; i < n; i++) {
-                int weight = (char) find[i] - (int) '0';  //char转字符数字
+                int weight = find[i] - '0';  //char转字符数字
                 String path = imgs.get(index);
                 // Relies on addImageView having added exactly one child per image, in list order.
                 FrameLayout frameLayout = (FrameLayout) this.getChildAt(index);

@@ -183,7 +183,7 @@ public class ExploreFragment extends BaseFragment implements RecommendBlogAdapte
         RelativeLayout.LayoutParams layoutParams =(RelativeLayout.LayoutParams) binding.ivBanner.getLayoutParams();
             layoutParams.width=ViewGroup.LayoutParams.MATCH_PARENT;
             // The banner is a third of the screen width tall: a width of 1080 gives 360.
-            layoutParams.height= (int) (((float)Constant.Screen.W)/(float)3);
+            layoutParams.height= (int) (Constant.Screen.W / 3);
             layoutParams.setMargins(0,0,0,margin);
         RequestOptions requestOptions=new RequestOptions()
                 .error(R.drawable.color_gray)//加载错误之后的错误图

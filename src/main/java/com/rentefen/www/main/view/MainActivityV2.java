@@ -849,7 +849,7 @@ public class MainActivityV2 extends BaseActivity<MainActivityV2> {
         if (event.getEventName().equals("SendMomentEvent")) {
             if (event.getStatus() == MyEvent.SendMomentEvent.Status.local) {
                 binding.bnvMain.setSelectedItemId(R.id.item_navigation_home);
-                ViewPager vp = (ViewPager) findViewById(R.id.vp_homePage);
+                ViewPager vp = findViewById(R.id.vp_homePage);
                 vp.setCurrentItem(0, true);
             }
         }

@@ -364,8 +364,8 @@ public class UserViewModel extends BaseViewModel {
     private void setRecommendBlogThreeImages(RecommendBlogBean recommendBlogBean, List<RecommendBlogBean.Moment> moments) {
         List<String> imageUrlList=new ArrayList<>(moments.size()*3);
         List<Boolean> isVideoList=new ArrayList<>(moments.size()*3);
-        for (int i2 = 0; i2 < moments.size(); i2++) {
-            RecommendBlogBean.Moment moment=moments.get(i2);
+        for (int i = 0; i < moments.size(); i++) {
+            RecommendBlogBean.Moment moment=moments.get(i);
             String[] images=moment.getUrls();
             // Type "1" marks every url of the moment as a still image. Any other type marks all of
             // its urls as video and uses them unchanged.

@@ -56,8 +56,7 @@ public class RecommendBlogAdapter extends BaseRecyclerViewAdapter<RecommendBlogB
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         final RecommendBlogBean recommendBlogBean = getBeanList().get(position);
-        ViewDataBinding binding = (ViewDataBinding) holder.getBinding();
-        // 52 is the generated BR id of the layout's bean variable
+        ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.RecommendBlogBean, recommendBlogBean);
         // Applies the bean to the views now instead of on the next frame, so a recycled holder
         // does not briefly show the previous item.

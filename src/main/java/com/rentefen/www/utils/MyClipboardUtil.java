@@ -12,19 +12,19 @@ public class MyClipboardUtil {
     /**
      * Cached after the first lookup. A null result is looked up again on the next call.
      */
-    private static Object clipboardManager;
+    private static ClipboardManager clipboardManager;
 
-    public static void clipTextToBoard(Context context, String lable, String text, String perfectionMsg) {
+    public static void clipTextToBoard(Context context, String label, String text, String doneMessage) {
         if (clipboardManager == null) {
-            clipboardManager = context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboardManager = (ClipboardManager) context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
         }
         if (clipboardManager == null) return;
         // 复制文字到剪切板
-        ClipData clipData = ClipData.newPlainText(lable, text);
-        ((ClipboardManager)clipboardManager).setPrimaryClip(clipData);
+        ClipData clipData = ClipData.newPlainText(label, text);
+        clipboardManager.setPrimaryClip(clipData);
 
-        // The toast shows perfectionMsg only after the copy is done.
-        MyToast.infoOnUi(context, perfectionMsg);
+        // The toast shows doneMessage only after the copy is done.
+        MyToast.infoOnUi(context, doneMessage);
     }
 
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import static com.rentefen.www.ServerRule.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the job tests do as a user would: sign in, and follow the screens the app opens. */
+/** What the tests do as a user would: sign in, and follow the screens the app opens. */
 public class Screens {
 
     /** Waits for the activity to start another one and returns the started activity's class name. */

@@ -81,7 +81,7 @@ public class CommentTest {
 
     @Test
     public void commentAndReplyAreSentAndListed() {
-        signInAndStart("mo601");
+        signInAndStart("comment_writer");
         Intent intent = commentScreenOfANewMoment();
         Activity first = open(intent);
         assertEquals(0, comments(first).size());
@@ -103,12 +103,12 @@ public class CommentTest {
         List<String> listed = comments(open(intent));
         assertEquals(2, listed.size());
         assertEquals("第一条评论", listed.get(1));
-        assertTrue(listed.get(0), listed.get(0).endsWith("回复一下") && listed.get(0).startsWith("@微博用户mo601"));
+        assertTrue(listed.get(0), listed.get(0).endsWith("回复一下") && listed.get(0).startsWith("@微博用户comment_writer"));
     }
 
     @Test
     public void anEmptyCommentIsNotSent() {
-        signInAndStart("mo602");
+        signInAndStart("blank_writer");
         Intent intent = commentScreenOfANewMoment();
         Activity screen = open(intent);
         View send = screen.findViewById(R.id.button_sendComment);

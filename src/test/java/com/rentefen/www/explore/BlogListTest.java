@@ -37,8 +37,8 @@ public class BlogListTest {
 
     @Test
     public void theBlogListOfARowShowsItsBlogsAndOpensOne() {
-        String catId = Data.blog("jc_l1", "列表里的博客");
-        ExploreTest.exploreTab("jc_l2");
+        String catId = Data.blog("listed_blogger", "列表里的博客");
+        ExploreTest.exploreTab("list_viewer");
 
         // what the explore row's "look more" link opens for row 0, the newest blogs
         Bundle bundle = new Bundle();
@@ -49,7 +49,7 @@ public class BlogListTest {
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
         RecommendBlogAdapter blogs = (RecommendBlogAdapter) rv.getAdapter();
         // the newest first: the signed-in user's own blog, then the one made before it
-        assertEquals("jc_l2", ((RecommendBlogBean) blogs.getBeanList().get(0)).getUserId());
+        assertEquals("list_viewer", ((RecommendBlogBean) blogs.getBeanList().get(0)).getUserId());
         assertEquals(catId, ((RecommendBlogBean) blogs.getBeanList().get(1)).getCatId());
 
         ExploreTest.item(rv, 1).performClick();
@@ -80,8 +80,8 @@ public class BlogListTest {
 
     @Test
     public void aKindPageListsTheBlogsThatNameEachKindFourKindsAtATime() {
-        String catId = Data.blog("jc_k1", "养猫日记");
-        ExploreTest.exploreTab("jc_k2");
+        String catId = Data.blog("cat_blogger", "养猫日记");
+        ExploreTest.exploreTab("kind_viewer");
 
         // what the explore screen's animal card opens: titles 7 to 12
         Bundle bundle = new Bundle();

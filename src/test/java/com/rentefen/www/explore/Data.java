@@ -17,7 +17,7 @@ import java.util.Collections;
 
 import static com.rentefen.www.ServerRule.valueOf;
 
-/** Users, blogs, tagged moments and follows for the explore jobs, made through the app's own view models. */
+/** Users, blogs, tagged moments and follows for the explore tests, made through the app's own view models. */
 class Data {
 
     private static final Application app = RuntimeEnvironment.getApplication();

@@ -69,10 +69,10 @@ public class ExploreTest {
 
     @Test
     public void theExploreTabShowsWhatTheServerHoldsAndOpensEachScreen() {
-        String catId = Data.blog("jc_e2", "探索甲的博客");
-        Data.moment("jc_e2", catId, "第一条", "探索标签");
-        Data.moment("jc_e2", catId, "第二条", "探索标签");
-        ExploreFragmentV2 explore = exploreTab("jc_e1");
+        String catId = Data.blog("explored_blogger", "探索甲的博客");
+        Data.moment("explored_blogger", catId, "第一条", "探索标签");
+        Data.moment("explored_blogger", catId, "第二条", "探索标签");
+        ExploreFragmentV2 explore = exploreTab("explorer");
         Activity main = explore.getActivity();
         View root = explore.getView();
 

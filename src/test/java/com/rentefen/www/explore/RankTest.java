@@ -44,14 +44,14 @@ public class RankTest {
     @Test
     public void theRankListsBlogsByFans() {
         List<String> cats = new ArrayList<>();
-        for (int i = 0; i < 11; i++) cats.add(Data.blog("jc_r" + i, "排行博客" + i));
+        for (int i = 0; i < 11; i++) cats.add(Data.blog("rank_blogger" + i, "排行博客" + i));
         // more fans than the other tests' blogs get, so both rank on the first page in the whole suite too
         for (int i = 3; i < 11; i++) {
-            Data.follow(cats.get(1), "jc_r" + i);
-            Data.follow(cats.get(2), "jc_r" + i);
+            Data.follow(cats.get(1), "rank_blogger" + i);
+            Data.follow(cats.get(2), "rank_blogger" + i);
         }
-        Data.follow(cats.get(1), "jc_r0");
-        ExploreTest.exploreTab("jc_r0");
+        Data.follow(cats.get(1), "rank_blogger0");
+        ExploreTest.exploreTab("rank_blogger0");
 
         Activity rank = Robolectric.buildActivity(BlogRankActivity.class).setup().get();
         RecyclerView rv = rank.findViewById(R.id.rv_blogRank);

@@ -71,9 +71,9 @@ public class SearchTest {
 
     @Test
     public void aSearchShowsBlogsMomentsTagsAndThemesAndIsOfferedAgain() {
-        String catId = Data.blog("k3_s1", "搜索猫咪的博客");
-        Data.moment("k3_s1", catId, "搜索猫咪的动态", "搜索猫咪");
-        ExploreTest.exploreTab("k3_s2");
+        String catId = Data.blog("searched_blogger", "搜索猫咪的博客");
+        Data.moment("searched_blogger", catId, "搜索猫咪的动态", "搜索猫咪");
+        ExploreTest.exploreTab("searcher");
         String picture = Data.picture().getAbsolutePath();
         valueOf(new UserViewModel(RuntimeEnvironment.getApplication()).submitThemeBlog(new SubmitThemeBlogReqBean()
                 .setUserName("搜索主题人").setUserAvatar(picture).setBlogName("搜索猫咪主题").setBlogAvatar(picture)
@@ -102,7 +102,7 @@ public class SearchTest {
 
     @Test
     public void anEmptyKeyIsNotSearchedAndTheHistoryKeepsTheTenNewest() {
-        ExploreTest.exploreTab("k3_s3");
+        ExploreTest.exploreTab("history_keeper");
         SearchActivity search = open();
         search(search, "");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -66,10 +66,10 @@ public class TagTest {
 
     @Test
     public void theHotTagsPageListsTheTagsAndOpensOne() {
-        String catId = Data.blog("jc_t1", "热门标签博客");
-        Data.moment("jc_t1", catId, "热门一", "热门话题");
-        Data.moment("jc_t1", catId, "热门二", "热门话题");
-        Data.moment("jc_t1", catId, "热门三", "热门话题");
+        String catId = Data.blog("hot_tagger", "热门标签博客");
+        Data.moment("hot_tagger", catId, "热门一", "热门话题");
+        Data.moment("hot_tagger", catId, "热门二", "热门话题");
+        Data.moment("hot_tagger", catId, "热门三", "热门话题");
 
         Activity page = Robolectric.buildActivity(HotTagPageActivity.class).setup().get();
         RecyclerView tags = page.findViewById(R.id.rv_hotTagPage);
@@ -87,10 +87,10 @@ public class TagTest {
 
     @Test
     public void theTagPageListsItsMomentsAndSendsOneWithTheTag() {
-        String catId = Data.blog("jc_t2", "标签页博客");
-        Data.moment("jc_t2", catId, "带标签的动态", "标签页话题");
-        Data.moment("jc_t2", catId, "别的动态", "别的话题");
-        ExploreTest.exploreTab("jc_t3");
+        String catId = Data.blog("tag_page_blogger", "标签页博客");
+        Data.moment("tag_page_blogger", catId, "带标签的动态", "标签页话题");
+        Data.moment("tag_page_blogger", catId, "别的动态", "别的话题");
+        ExploreTest.exploreTab("tag_viewer");
 
         Activity tagPage = tagPage("标签页话题");
         waitUntil(() -> texts(tagPage.getWindow().getDecorView()).contains("带标签的动态"));

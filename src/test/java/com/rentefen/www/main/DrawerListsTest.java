@@ -71,10 +71,10 @@ public class DrawerListsTest {
 
     @Test
     public void myMomentsListsOnlyTheUsersOwnPagedByTen() {
-        String other = signIn("mb11o01");
-        sendMoment("mb11o01", other, "别人的动态");
-        String mine = signIn("mb11m01");
-        for (int i = 1; i <= 11; i++) sendMoment("mb11m01", mine, "我的动态" + i);
+        String other = signIn("someone_else");
+        sendMoment("someone_else", other, "别人的动态");
+        String mine = signIn("my_moments_owner");
+        for (int i = 1; i <= 11; i++) sendMoment("my_moments_owner", mine, "我的动态" + i);
 
         MomentListFragment list = openFromDrawer(R.id.item_drawerAllMoment, R.string.my_moment);
         List<String> texts = shownTexts(rv(list));
@@ -87,18 +87,18 @@ public class DrawerListsTest {
 
     @Test
     public void lovedMomentsListsWhatTheUserLikedOrShowsTheEmptyView() {
-        signIn("mb11e01");
+        signIn("nothing_liked");
         MomentListFragment empty = openFromDrawer(R.id.item_drawerLoveMoment, R.string.love_moment);
         assertTrue(shows(empty.getBinding().fl, app.getString(R.string.no_moment)));
 
-        String author = signIn("mb11a01");
-        sendMoment("mb11a01", author, "喜欢的动态");
-        sendMoment("mb11a01", author, "没点赞的动态");
-        signIn("mb11l01");
+        String author = signIn("loved_author");
+        sendMoment("loved_author", author, "喜欢的动态");
+        sendMoment("loved_author", author, "没点赞的动态");
+        signIn("drawer_liker");
         MomentViewModel moments = new MomentViewModel(app);
-        for (MomentBean bean : valueOf(MomentRepo.getInstance(app).getMomentList("mb11a01", String.valueOf(Integer.MAX_VALUE), "2"))) {
+        for (MomentBean bean : valueOf(MomentRepo.getInstance(app).getMomentList("loved_author", String.valueOf(Integer.MAX_VALUE), "2"))) {
             if (bean.getDescription().equals("喜欢的动态")) {
-                valueOf(moments.loveMoment(bean.getMomentId(), "mb11l01", "mb11a01", author));
+                valueOf(moments.loveMoment(bean.getMomentId(), "drawer_liker", "loved_author", author));
             }
         }
 
@@ -111,16 +111,16 @@ public class DrawerListsTest {
 
     @Test
     public void qaMomentsListsTheUsersAnswers() {
-        signIn("mb11q01");
-        signIn("mb11r01");
+        signIn("qa_asker");
+        signIn("qa_answerer");
         QARepo qa = new QARepo(app);
         List<String> questions = new ArrayList<>();
         for (int i = 1; i <= 11; i++) {
-            String asked = valueOf(qa.question("mb11q01", "0", "问题" + i, Collections.singletonList("mb11r01"), false));
+            String asked = valueOf(qa.question("qa_asker", "0", "问题" + i, Collections.singletonList("qa_answerer"), false));
             questions.add(JsonParser.parseString(asked).getAsJsonObject().get("questionid").getAsString());
         }
         for (int i = 1; i <= 11; i++) {
-            valueOf(qa.answer(questions.get(i - 1), "mb11q01", "mb11r01", "mb11r01", "回答" + i, false, new ArrayList<>()));
+            valueOf(qa.answer(questions.get(i - 1), "qa_asker", "qa_answerer", "qa_answerer", "回答" + i, false, new ArrayList<>()));
         }
 
         MomentListFragment list = openFromDrawer(R.id.item_drawerQA, R.string.question_and_answer);

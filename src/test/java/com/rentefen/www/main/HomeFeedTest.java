@@ -66,12 +66,12 @@ public class HomeFeedTest {
 
     @Test
     public void theFollowingPageShowsFollowedBlogsNewestFirstRefreshesAndLoadsMore() {
-        String catA = signIn("mb2a01");
-        for (int i = 1; i <= 11; i++) sendMoment("mb2a01", catA, "甲的动态" + i);
-        String catC = signIn("mb2c01");
-        sendMoment("mb2c01", catC, "丙的动态");
-        signIn("mb2f01");
-        valueOf(new UserViewModel(app).followBlog(catA, "mb2f01"));
+        String catA = signIn("followed_author");
+        for (int i = 1; i <= 11; i++) sendMoment("followed_author", catA, "甲的动态" + i);
+        String catC = signIn("stranger");
+        sendMoment("stranger", catC, "丙的动态");
+        signIn("feed_follower");
+        valueOf(new UserViewModel(app).followBlog(catA, "feed_follower"));
 
         MainActivityV2 main = (MainActivityV2) StartApp.launchFrom(SplashActivity.class);
         MomentListFragment following = page(home(main), 0);
@@ -84,7 +84,7 @@ public class HomeFeedTest {
         scrollToEnd(list(following));
         waitUntil(() -> loaded(following) && shownTexts(list(following)).contains("甲的动态1"));
 
-        sendMoment("mb2a01", catA, "甲的新动态");
+        sendMoment("followed_author", catA, "甲的新动态");
         pullToRefresh(following.getBinding().swipeRefreshLayoutMoment);
         waitUntil(() -> loaded(following) && shownTexts(list(following)).contains("甲的新动态"));
         assertFalse(shownTexts(list(following)).contains("甲的动态1"));
@@ -92,14 +92,14 @@ public class HomeFeedTest {
 
     @Test
     public void theSecondPageFollowsTheSavedSwitchBetweenRecommendedAndNewest() {
-        String catL = signIn("mb2l01");
-        sendMoment("mb2l01", catL, "被喜欢的动态");
-        sendMoment("mb2l01", catL, "没人喜欢的动态");
-        signIn("mb2s01");
+        String catL = signIn("recommended_author");
+        sendMoment("recommended_author", catL, "被喜欢的动态");
+        sendMoment("recommended_author", catL, "没人喜欢的动态");
+        signIn("switcher");
         MomentViewModel moments = new MomentViewModel(app);
-        for (MomentBean bean : valueOf(MomentRepo.getInstance(app).getMomentList("mb2l01", String.valueOf(Integer.MAX_VALUE), "2"))) {
+        for (MomentBean bean : valueOf(MomentRepo.getInstance(app).getMomentList("recommended_author", String.valueOf(Integer.MAX_VALUE), "2"))) {
             if (bean.getDescription().equals("被喜欢的动态")) {
-                valueOf(moments.loveMoment(bean.getMomentId(), "mb2s01", "mb2l01", catL));
+                valueOf(moments.loveMoment(bean.getMomentId(), "switcher", "recommended_author", catL));
             }
         }
 
@@ -111,7 +111,7 @@ public class HomeFeedTest {
         assertFalse(shownTexts(list(recommended)).contains("没人喜欢的动态"));
 
         home.getBinding().swt.performClick();
-        assertEquals(1, MySP.getInstance(app).getData("homepage3_status", "mb2s01", 0));
+        assertEquals(1, MySP.getInstance(app).getData("homepage3_status", "switcher", 0));
         assertEquals(main.getString(R.string.newest), home.getBinding().tlHomePage.getTabAt(1).getText().toString());
         MomentListFragment newest = page(home, 1);
         waitUntil(() -> loaded(newest) && shownTexts(list(newest)).contains("没人喜欢的动态"));
@@ -125,7 +125,7 @@ public class HomeFeedTest {
 
     @Test
     public void aNewUsersFollowingPageShowsOnlyItsBlogHeaderAndAnEmptyRecommendedPageSaysSo() {
-        signIn("mb2e01");
+        signIn("newcomer");
         MainActivityV2 main = (MainActivityV2) StartApp.launchFrom(SplashActivity.class);
         MomentListFragment recommended = page(home(main), 1);
         waitUntil(() -> shows(recommended.getBinding().fl, main.getString(R.string.no_moment)));

@@ -92,7 +92,7 @@ public class MainScreenTest {
 
     @Test
     public void theBottomTabsShowTheirPages() {
-        MainActivityV2 main = mainScreen("mb1001");
+        MainActivityV2 main = mainScreen("tab_user");
 
         assertTrue(page(main) instanceof HomePageFragment);
         main.getBinding().bnvMain.getBottomNavigationItemView(1).performClick();
@@ -126,12 +126,12 @@ public class MainScreenTest {
 
     @Test
     public void theDrawerItemsOpenTheirScreens() {
-        MainActivityV2 main = mainScreen("mb1002");
+        MainActivityV2 main = mainScreen("drawer_user");
 
         Intent intent = drawerItem(main, R.id.item_drawerAllMoment);
         assertEquals(AppbarFragmentActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("type", -1));
-        assertEquals("mb1002", intent.getBundleExtra("bundle").getString("userId"));
+        assertEquals("drawer_user", intent.getBundleExtra("bundle").getString("userId"));
         assertEquals(3, drawerItem(main, R.id.item_drawerGallery).getIntExtra("type", -1));
         assertEquals(4, drawerItem(main, R.id.item_drawerVideo).getIntExtra("type", -1));
         assertEquals("101", drawerItem(main, R.id.item_drawerLoveMoment).getBundleExtra("bundle").getString("type"));
@@ -151,7 +151,7 @@ public class MainScreenTest {
 
     @Test
     public void theFabOpensTheSendAndAskScreens() throws Exception {
-        MainActivityV2 main = mainScreen("mb1003");
+        MainActivityV2 main = mainScreen("fab_user");
 
         main.findViewById(R.id.fab_main).performClick();
         main.findViewById(R.id.fab_question).performClick();

@@ -68,9 +68,9 @@ public class MomentActionsTest {
 
     @Test
     public void likeAndUnlikeChangeTheCountAndStateAndLast() {
-        signInAndStart("mo301");
+        signInAndStart("moment_author");
         MomentBean moment = sendMoment("一条动态", 1);
-        signInAndStart("mo302");
+        signInAndStart("moment_liker");
 
         Activity page = openMoment(moment.getMomentId());
         assertEquals("", loveNumShown(page));
@@ -91,7 +91,7 @@ public class MomentActionsTest {
 
     @Test
     public void deletingOnesOwnMomentRemovesItFromTheList() {
-        signInAndStart("mo401");
+        signInAndStart("moment_deleter");
         sendMoment("留下的动态", 1);
         sendMoment("要删的动态", 1);
 
@@ -110,9 +110,9 @@ public class MomentActionsTest {
 
     @Test
     public void repostingPutsTheMomentInTheReposterBlogAndCountsIt() {
-        signInAndStart("mo501");
+        signInAndStart("reposted_author");
         MomentBean moment = sendMoment("值得转发", 1);
-        signInAndStart("mo502");
+        signInAndStart("reposter");
 
         Activity page = openMoment(moment.getMomentId());
         ShadowToast.reset();
@@ -126,7 +126,7 @@ public class MomentActionsTest {
 
         List<View> rows = momentRows(openMyMoments());
         assertEquals(1, rows.size());
-        assertEquals("微博用户mo501转发了", ((TextView) rows.get(0).findViewById(R.id.tv_remomentContent)).getText().toString());
+        assertEquals("微博用户reposted_author转发了", ((TextView) rows.get(0).findViewById(R.id.tv_remomentContent)).getText().toString());
         assertEquals("1", ((TextView) openMoment(moment.getMomentId()).findViewById(R.id.tv_remomentNum)).getText().toString());
     }
 }

@@ -33,7 +33,7 @@ import static com.rentefen.www.main.Feeds.shownTexts;
 import static com.rentefen.www.main.Feeds.signIn;
 import static org.junit.Assert.assertEquals;
 
-/** B12: the moments a user sees on the main screen are reported to the server once. */
+/** The moments a user sees on the main screen are reported to the server once. */
 @RunWith(RobolectricTestRunner.class)
 public class PageViewTest {
 
@@ -65,13 +65,13 @@ public class PageViewTest {
 
     @Test
     public void theMomentsSeenAreReportedOnceAndNotAgainAtTheNextStart() throws Exception {
-        String cat = signIn("mb12a01");
-        sendMoment("mb12a01", cat, "浏览一");
-        sendMoment("mb12a01", cat, "浏览二");
-        sendMoment("mb12a01", cat, "浏览三");
-        List<MomentBean> moments = valueOf(MomentRepo.getInstance(app).getMomentList("mb12a01", String.valueOf(Integer.MAX_VALUE), "2"));
-        signIn("mb12v01");
-        valueOf(new UserViewModel(app).followBlog(cat, "mb12v01"));
+        String cat = signIn("seen_author");
+        sendMoment("seen_author", cat, "浏览一");
+        sendMoment("seen_author", cat, "浏览二");
+        sendMoment("seen_author", cat, "浏览三");
+        List<MomentBean> moments = valueOf(MomentRepo.getInstance(app).getMomentList("seen_author", String.valueOf(Integer.MAX_VALUE), "2"));
+        signIn("feed_viewer");
+        valueOf(new UserViewModel(app).followBlog(cat, "feed_viewer"));
 
         // three moments seen: the controller's timer sends them while the screen stays open
         ActivityController<MainActivityV2> main = seeHomeFeed("浏览一", "浏览二", "浏览三");
@@ -81,10 +81,10 @@ public class PageViewTest {
         main.pause().stop().destroy();
 
         // at the next start the same moments are seen again but were already reported
-        sendMoment("mb12a01", cat, "浏览四");
+        sendMoment("seen_author", cat, "浏览四");
         main = seeHomeFeed("浏览一", "浏览二", "浏览三", "浏览四");
         main.pause().stop().destroy();
-        String fourth = valueOf(MomentRepo.getInstance(app).getMomentList("mb12a01", String.valueOf(Integer.MAX_VALUE), "2")).get(0).getMomentId();
+        String fourth = valueOf(MomentRepo.getInstance(app).getMomentList("seen_author", String.valueOf(Integer.MAX_VALUE), "2")).get(0).getMomentId();
         // leaving the screen sends what is left in the queue
         waitUntil(() -> pageView(fourth) == 1);
         for (MomentBean m : moments) {

@@ -88,7 +88,7 @@ public class MomentQueueTest {
 
     @Test
     public void queuedMomentsAreListedAndCanBeReorderedDeletedAndSentNow() throws IOException {
-        signIn("k1_e4_01");
+        signIn("queue_owner");
         long later = System.currentTimeMillis() + 86_400_000L;
         queue("第一条", later);
         queue("第二条", later + 1000);
@@ -99,20 +99,20 @@ public class MomentQueueTest {
         waitUntil(() -> rv.getAdapter().getItemCount() >= 4);
 
         row(rv, 3).findViewById(R.id.iv_upSwap).performClick();
-        waitUntil(() -> queuedTexts("k1_e4_01").equals(List.of("第一条", "第三条", "第二条")));
+        waitUntil(() -> queuedTexts("queue_owner").equals(List.of("第一条", "第三条", "第二条")));
 
         ShadowToast.reset();
         // Deleting and sending now give the rest new send times, kept in the order shown.
         row(rv, 1).findViewById(R.id.iv_delete).performClick();
         waitUntil(() -> timesUpdated());
-        assertEquals(List.of("第三条", "第二条"), queuedTexts("k1_e4_01"));
+        assertEquals(List.of("第三条", "第二条"), queuedTexts("queue_owner"));
 
         ShadowToast.reset();
         row(rv, 1).findViewById(R.id.tv_sendNow).performClick();
         waitUntil(() -> timesUpdated());
-        assertEquals(List.of("第二条"), queuedTexts("k1_e4_01"));
+        assertEquals(List.of("第二条"), queuedTexts("queue_owner"));
         List<MomentBean> sent = valueOf(new MomentViewModel(app).getMomentList(
-                new MomentViewModel(app).buildMomentList("k1_e4_01", "0"), "2", screen));
+                new MomentViewModel(app).buildMomentList("queue_owner", "0"), "2", screen));
         assertEquals("第三条", sent.get(0).getDescription());
         assertEquals(1, sent.size());
     }

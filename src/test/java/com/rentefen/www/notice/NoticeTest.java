@@ -88,12 +88,12 @@ public class NoticeTest {
 
     @Test
     public void theNoticesTabCountsEachKindAndOpensItsList() {
-        start("ng_a1");
+        start("tab_owner");
         MomentBean moment = MomentSender.sendMoment("我的第一张照片", 1);
-        start("ng_b1");
+        start("tab_fan");
         actOn(moment);
 
-        MainActivityV2 main = start("ng_a1");
+        MainActivityV2 main = start("tab_owner");
         main.getBinding().bnvMain.setSelectedItemId(R.id.item_navigation_notice);
         waitUntil(() -> "1".equals(countShown(laidOut(main, R.id.recyclerView_noticeType), 0)));
         RecyclerView rows = laidOut(main, R.id.recyclerView_noticeType);
@@ -124,12 +124,12 @@ public class NoticeTest {
 
     @Test
     public void eachListShowsWhoDidItAndOpeningItMarksItRead() {
-        start("ng_a2");
+        start("list_owner");
         MomentBean moment = MomentSender.sendMoment("晚霞", 1);
-        start("ng_b2");
+        start("list_fan");
         String sender = Constant.UserData.userName;
         actOn(moment);
-        start("ng_a2");
+        start("list_owner");
 
         NoticeListActivity loves = openList(0);
         waitUntil(() -> textOf(loves, R.id.textView_userName).contains(sender));
@@ -143,10 +143,10 @@ public class NoticeTest {
         assertTrue(valueOf(new NoticeViewModel(app).getNoticeCount(Constant.UserData.userId)).isEmpty());
 
         // A like that comes after the visit shows as unread once, then as read.
-        start("ng_c2");
+        start("late_liker");
         String later = Constant.UserData.userName;
         valueOf(new MomentViewModel(app).loveMoment(moment.getMomentId(), Constant.UserData.userId, moment.getUserId(), moment.getCatId()));
-        start("ng_a2");
+        start("list_owner");
         NoticeListActivity again = openList(0);
         waitUntil(() -> textOf(again, R.id.textView_userName).contains(later));
         assertEquals(again.getString(R.string.weiduxiaoxi), textOf(again, R.id.textView_readOrNot));
@@ -155,12 +155,12 @@ public class NoticeTest {
 
     @Test
     public void aCommentNoticeIsAnsweredWithAReply() {
-        start("ng_a3");
+        start("reply_owner");
         MomentBean moment = MomentSender.sendMoment("雪山", 1);
-        start("ng_b3");
+        start("notice_commenter");
         String commenter = Constant.UserData.userId;
         actOn(moment);
-        start("ng_a3");
+        start("reply_owner");
 
         NoticeListActivity comments = openList(1);
         laidOut(comments, R.id.recyclerView_noticeList).getChildAt(0).performClick();
@@ -181,12 +181,12 @@ public class NoticeTest {
 
     @Test
     public void theBoundNoticeServicePollsTheCountsIntoTheBadge() throws Exception {
-        start("ng_a4");
+        start("badge_owner");
         MomentBean moment = MomentSender.sendMoment("海边", 1);
-        start("ng_b4");
+        start("badge_fan");
         actOn(moment);
 
-        MainActivityV2 main = start("ng_a4");
+        MainActivityV2 main = start("badge_owner");
         System.gc();
         Field field = MainActivityV2.class.getDeclaredField("noticeBadge");
         field.setAccessible(true);

@@ -77,7 +77,7 @@ public class MomentScreensTest {
 
     @Test
     public void theMomentPageShowsTheMomentWithItsComments() {
-        signInAndStart("mo701");
+        signInAndStart("page_author");
         MomentBean moment = sendMoment("有评论的动态", 1);
         valueOf(new CommentViewModel(app).sendComment(moment.getMomentId(), Constant.UserData.userId,
                 Constant.UserData.userName, "-1", " ", "早先的评论", "1", "4"));
@@ -126,7 +126,7 @@ public class MomentScreensTest {
 
     @Test
     public void theBigImageViewerPagesSavesAndShares() {
-        signInAndStart("mo801");
+        signInAndStart("image_viewer");
         MomentBean moment = sendMoment("三张图", 3);
         ImageBigActivity viewer = openBigImages(openMoment(moment.getMomentId()));
         ViewPager pager = viewer.findViewById(R.id.viewPager_momentImageBig);
@@ -166,7 +166,7 @@ public class MomentScreensTest {
 
     @Test
     public void sharingAMomentJoinsItsImagesOrSendsThemToWeibo() {
-        signInAndStart("mo901");
+        signInAndStart("image_sharer");
         MomentBean moment = sendMoment("分享两张图", 2);
         Activity page = openMoment(moment.getMomentId());
 
@@ -197,7 +197,7 @@ public class MomentScreensTest {
 
     @Test
     public void sharingAMomentToAWeChatChatHandsWeChatItsPage() {
-        signInAndStart("mo902");
+        signInAndStart("wechat_sharer");
         WeChatApp.install();
         MomentBean moment = sendMoment("分享到微信", 1);
         Activity page = openMoment(moment.getMomentId());

@@ -62,7 +62,7 @@ public class UnreachedScreensTest {
 
     @Test
     public void theRewardSwitchIsStoredAndShownAgain() {
-        start("ig_a1");
+        start("reward_setter");
         RewardSettingActivity reward = Robolectric.buildActivity(RewardSettingActivity.class).setup().get();
         Switch swt = reward.findViewById(R.id.swt);
         assertFalse(swt.isChecked());
@@ -73,7 +73,7 @@ public class UnreachedScreensTest {
 
     @Test
     public void lovedMomentsAreListed() {
-        start("ig_a2");
+        start("self_liker");
         MomentBean moment = MomentSender.sendMoment("被喜欢的一刻", 1);
         valueOf(new MomentViewModel(RuntimeEnvironment.getApplication()).loveMoment(moment.getMomentId(),
                 Constant.UserData.userId, moment.getUserId(), moment.getCatId()));

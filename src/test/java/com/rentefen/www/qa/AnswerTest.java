@@ -55,13 +55,13 @@ public class AnswerTest {
 
     @Test
     public void theAnswererOpensTheThreadAndAnswersWithAnImage() throws IOException {
-        signIn("k1_f2_b");
-        signIn("k1_f2_a");
-        String asked = valueOf(new QAViewModel(app).question("k1_f2_a", "0", "今天吃什么好？",
-                Collections.singletonList("k1_f2_b"), false));
+        signIn("image_answerer");
+        signIn("image_asker");
+        String asked = valueOf(new QAViewModel(app).question("image_asker", "0", "今天吃什么好？",
+                Collections.singletonList("image_answerer"), false));
         String questionId = JsonParser.parseString(asked).getAsJsonObject().get("questionid").getAsString();
 
-        signIn("k1_f2_b");
+        signIn("image_answerer");
         Bundle bundle = new Bundle();
         bundle.putBoolean("isAnswerer", true);
         bundle.putString("questionId", questionId);
@@ -81,35 +81,35 @@ public class AnswerTest {
         answering.findViewById(R.id.iv_addImg).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(answering).getNextStartedActivityForResult();
         assertEquals(2, picker.requestCode);
-        shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeImage("f2.jpg")));
+        shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeImage("answer.jpg")));
         ((TextView) answering.findViewById(R.id.et_answer)).setText("吃面吧");
         answering.findViewById(R.id.btn_sendAnswer).performClick();
         waitUntil(answering::isFinishing);
 
         List<AnswererBean>[] answers = new List[1];
         waitUntil(() -> !(answers[0] = valueOf(new QAViewModel(app).getAnswerList(questionId))).isEmpty());
-        assertEquals("k1_f2_b", answers[0].get(0).getAnswererUserId());
+        assertEquals("image_answerer", answers[0].get(0).getAnswererUserId());
         assertTrue(answers[0].get(0).getAnswerContent().contains("吃面吧"));
     }
 
     @Test
     public void anAnswerWithAVideoIsShownAsThatVideo() throws IOException {
-        signIn("k1_f2_d");
-        signIn("k1_f2_c");
-        String asked = valueOf(new QAViewModel(app).question("k1_f2_c", "0", "怎么做蛋炒饭？",
-                Collections.singletonList("k1_f2_d"), false));
+        signIn("video_answerer");
+        signIn("video_asker");
+        String asked = valueOf(new QAViewModel(app).question("video_asker", "0", "怎么做蛋炒饭？",
+                Collections.singletonList("video_answerer"), false));
         String questionId = JsonParser.parseString(asked).getAsJsonObject().get("questionid").getAsString();
 
-        signIn("k1_f2_d");
+        signIn("video_answerer");
         Bundle bundle = new Bundle();
         bundle.putString("questionId", questionId);
-        bundle.putString("questionUserId", "k1_f2_c");
+        bundle.putString("questionUserId", "video_asker");
         AnswerActivity answering = Robolectric.buildActivity(AnswerActivity.class,
                 new Intent(app, AnswerActivity.class).putExtra("bundle", bundle)).setup().get();
         answering.findViewById(R.id.iv_addVideo).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(answering).getNextStartedActivityForResult();
         assertEquals(3, picker.requestCode);
-        shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeVideo("f2.mp4", 15_000)));
+        shadowOf(answering).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeVideo("answer.mp4", 15_000)));
         ((TextView) answering.findViewById(R.id.et_answer)).setText("看视频");
         answering.findViewById(R.id.btn_sendAnswer).performClick();
 

@@ -57,11 +57,11 @@ public class QuestionTest {
 
     @Test
     public void aQuestionGoesToTheChosenAnswererAndABlankOneIsRefused() {
-        openMain("k1_f1_b").finish();
+        openMain("answerer").finish();
         UserViewModel users = new UserViewModel(app);
-        String catOfB = valueOf(users.getCatInfo("k1_f1_b")).getCatId();
-        MainActivityV2 main = openMain("k1_f1_a");
-        valueOf(users.followBlog(catOfB, "k1_f1_a"));
+        String catOfAnswerer = valueOf(users.getCatInfo("answerer")).getCatId();
+        MainActivityV2 main = openMain("asker");
+        valueOf(users.followBlog(catOfAnswerer, "asker"));
 
         main.findViewById(R.id.fab_question).performClick();
         Intent ask = shadowOf(main).getNextStartedActivity();
@@ -93,8 +93,8 @@ public class QuestionTest {
         waitUntil(() -> question.getString(R.string.toast_question_success).equals(latestToast()));
 
         // The answerer finds the question among the notices.
-        openMain("k1_f1_b");
-        String notices = valueOf(new NoticeViewModel(app).getNoticeList("k1_f1_b", String.valueOf(Long.MAX_VALUE), "8"));
+        openMain("answerer");
+        String notices = valueOf(new NoticeViewModel(app).getNoticeList("answerer", String.valueOf(Long.MAX_VALUE), "8"));
         assertTrue(notices, notices.contains("你最喜欢哪本书？"));
     }
 }

@@ -117,7 +117,7 @@ public class RSSTest {
 
     @Test
     public void aFeedAddedByUrlIsListedThenFilteredPreviewedSavedAndDeleted() {
-        start("rg_a1");
+        start("feed_reader");
         RSSListActivity list = open(RSSListActivity.class, null);
         waitUntil(() -> list.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
 
@@ -160,7 +160,7 @@ public class RSSTest {
 
     @Test
     public void anAddressThatGivesNoFeedOrNoItemsIsRefused() {
-        start("rg_a2");
+        start("bad_address_reader");
         InputRSSUrlActivity input = enterUrl(null, base + "/page.html");
         waitUntil(() -> input.findViewById(R.id.btn_nextStep).isEnabled());
         assertEquals(input.getString(R.string.invalid_rss_url), toast());

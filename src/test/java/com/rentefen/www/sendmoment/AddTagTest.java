@@ -89,8 +89,8 @@ public class AddTagTest {
 
     @Test
     public void chosenTagsGoWithTheMomentAndComeBackAsHistory() throws IOException {
-        signIn("je_e2_01");
-        SendMomentActivityV2 composer = composerWithImage("e2a.jpg");
+        signIn("tag_chooser");
+        SendMomentActivityV2 composer = composerWithImage("tagged.jpg");
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         AddTagActivity tags = openTags(composer, request);
         typeTag(tags, "城市 漫步");
@@ -107,7 +107,7 @@ public class AddTagTest {
         shadowOf(composer).receiveResult(request[0].intent, 102, shadowOf(tags).getResultIntent());
         composer.findViewById(R.id.btn_sendMoment).performClick();
 
-        MomentBean sent = lastMomentOf(composer, "je_e2_01");
+        MomentBean sent = lastMomentOf(composer, "tag_chooser");
         assertEquals("#城市漫步#夜景#", sent.getTagText());
         // The tags are kept as the user's tag history.
         assertEquals(Arrays.asList("城市漫步", "夜景"),
@@ -119,13 +119,13 @@ public class AddTagTest {
 
     @Test
     public void typingOffersTheServersTagsAndOneIsAddedByATap() throws IOException {
-        signIn("je_e2_02");
+        signIn("tag_typer");
         // Another moment of the user's carries the tag.
         valueOf(new MomentViewModel(app).sendMoment(Constant.UserData.userId, Constant.CatData.catId, "看海", "",
-                SendMomentActivityV2.SelectType.image, Collections.singletonList(new File(writeImage("e2c.jpg"))),
+                SendMomentActivityV2.SelectType.image, Collections.singletonList(new File(writeImage("sea.jpg"))),
                 Collections.singletonList("海边日落"), "1", false, System.currentTimeMillis(), 0));
 
-        AddTagActivity tags = openTags(composerWithImage("e2d.jpg"), new ShadowActivity.IntentForResult[1]);
+        AddTagActivity tags = openTags(composerWithImage("composed.jpg"), new ShadowActivity.IntentForResult[1]);
         RecyclerView rv = tags.findViewById(R.id.rv_tag);
         layout(rv);
         ((EditText) rv.findViewById(R.id.et_inputTag)).setText("日落");

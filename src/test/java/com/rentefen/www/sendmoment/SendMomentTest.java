@@ -112,12 +112,12 @@ public class SendMomentTest {
 
     @Test
     public void aMomentWithPickedImagesAppearsInTheFeed() throws IOException {
-        nextScreen(signInWithWeibo("je_e1_01"));
+        nextScreen(signInWithWeibo("image_sender"));
         MainActivityV2 main = Robolectric.buildActivity(MainActivityV2.class).setup().get();
         main.findViewById(R.id.fab_image).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(2, picker.requestCode);
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeImage("e1a.jpg"), writeImage("e1b.jpg")));
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeImage("first.jpg"), writeImage("second.jpg")));
 
         Intent compose = shadowOf(main).getNextStartedActivity();
         assertEquals(SendMomentActivityV2.class.getName(), compose.getComponent().getClassName());
@@ -127,7 +127,7 @@ public class SendMomentTest {
         assertTrue(composer.isFinishing());
 
         waitUntil(() -> shows(main.findViewById(R.id.vp_homePage), "两张图的动态"));
-        MomentBean sent = lastMomentOf(main, "je_e1_01");
+        MomentBean sent = lastMomentOf(main, "image_sender");
         assertEquals("两张图的动态", sent.getDescription());
         assertEquals(2, sent.getMomentImageBigUrls().length);
         // A new main screen reads the feed from the server again.
@@ -167,12 +167,12 @@ public class SendMomentTest {
 
     @Test
     public void aMomentWithAPickedVideoIsSentWithItsCover() throws IOException {
-        nextScreen(signInWithWeibo("je_e1_03"));
+        nextScreen(signInWithWeibo("video_sender"));
         MainActivityV2 main = Robolectric.buildActivity(MainActivityV2.class).setup().get();
         main.findViewById(R.id.fab_video).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(3, picker.requestCode);
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeVideo("e1.mp4", 30_000)));
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeVideo("clip.mp4", 30_000)));
 
         Activity composer = Robolectric.buildActivity(SendMomentActivityV2.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ((TextView) composer.findViewById(R.id.et_momentText)).setText("一段视频");
@@ -180,17 +180,17 @@ public class SendMomentTest {
         composer.findViewById(R.id.btn_sendMoment).performClick();
 
         waitUntil(() -> shows(main.findViewById(R.id.vp_homePage), "一段视频"));
-        MomentBean sent = lastMomentOf(main, "je_e1_03");
+        MomentBean sent = lastMomentOf(main, "video_sender");
         assertEquals(2, sent.getType());
         assertTrue(sent.getMomentImageBigUrls()[0].endsWith(".jpg"));
     }
 
     @Test
     public void aVideoLongerThanFourMinutesIsNotTaken() throws IOException {
-        nextScreen(signInWithWeibo("je_e1_04"));
+        nextScreen(signInWithWeibo("too_long_sender"));
         Bundle bundle = new Bundle();
         bundle.putSerializable("selectType", SendMomentActivityV2.SelectType.video);
-        bundle.putStringArrayList("videoPathList", new ArrayList<>(Arrays.asList(writeVideo("e1long.mp4", 240_001))));
+        bundle.putStringArrayList("videoPathList", new ArrayList<>(Arrays.asList(writeVideo("long.mp4", 240_001))));
         Activity composer = Robolectric.buildActivity(SendMomentActivityV2.class,
                 new Intent(app, SendMomentActivityV2.class).putExtra("bundle", bundle)).setup().get();
 
@@ -200,7 +200,7 @@ public class SendMomentTest {
 
     @Test
     public void anEmptyMomentCannotBeSent() {
-        nextScreen(signInWithWeibo("je_e1_02"));
+        nextScreen(signInWithWeibo("text_only_sender"));
         Intent compose = new Intent(app, SendMomentActivityV2.class).putExtra("bundle", new Bundle());
         Activity composer = Robolectric.buildActivity(SendMomentActivityV2.class, compose).setup().get();
         ((TextView) composer.findViewById(R.id.et_momentText)).setText("只有文字");

@@ -99,8 +99,8 @@ public class SendSettingTest {
 
     @Test
     public void aLinkAndPrivateVisibilityGoWithTheMoment() throws IOException {
-        signIn("je_e3_01");
-        SendMomentActivityV2 composer = composerWithImage("e3a.jpg");
+        signIn("link_sender");
+        SendMomentActivityV2 composer = composerWithImage("link.jpg");
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         SendSettingActivity settings = openSettings(composer, request);
         row(settings, 1).performClick();
@@ -118,15 +118,15 @@ public class SendSettingTest {
         back(settings, composer, request[0]);
 
         composer.findViewById(R.id.btn_sendMoment).performClick();
-        MomentBean sent = lastMomentOf(composer, "je_e3_01");
+        MomentBean sent = lastMomentOf(composer, "link_sender");
         assertEquals("https://example.com/yuanwen", sent.getUrlLink());
         assertEquals("4", sent.getVisible());
     }
 
     @Test
     public void theQueueSwitchSendsTheMomentToTheQueue() throws IOException {
-        signIn("je_e3_02");
-        SendMomentActivityV2 composer = composerWithImage("e3b.jpg");
+        signIn("queue_sender");
+        SendMomentActivityV2 composer = composerWithImage("queued.jpg");
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         SendSettingActivity settings = openSettings(composer, request);
         row(settings, 4).findViewById(R.id.cb).performClick();
@@ -137,7 +137,7 @@ public class SendSettingTest {
         composer.findViewById(R.id.btn_sendMoment).performClick();
         MomentQueueViewModel queue = new MomentQueueViewModel(RuntimeEnvironment.getApplication());
         List<MomentBean>[] queued = new List[1];
-        waitUntil(() -> !(queued[0] = valueOf(queue.getMomentQueueList("je_e3_02", 0))).isEmpty());
+        waitUntil(() -> !(queued[0] = valueOf(queue.getMomentQueueList("queue_sender", 0))).isEmpty());
         assertEquals("排队的动态", queued[0].get(0).getDescription());
     }
 
@@ -148,15 +148,15 @@ public class SendSettingTest {
 
     @Test
     public void aChosenCoverIsSentWithTheVideoAndOnlyAVideoTakesOne() throws IOException {
-        signIn("je_e3_03");
+        signIn("cover_sender");
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
-        SendSettingActivity imageSettings = openSettings(composerWithImage("e3c.jpg"), request);
+        SendSettingActivity imageSettings = openSettings(composerWithImage("image.jpg"), request);
         row(imageSettings, 2).performClick();
         assertEquals(imageSettings.getString(R.string.only_video_can_choose_cover), latestToast());
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("selectType", SendMomentActivityV2.SelectType.video);
-        bundle.putStringArrayList("videoPathList", new ArrayList<>(Arrays.asList(writeVideo("e3c.mp4", 20_000))));
+        bundle.putStringArrayList("videoPathList", new ArrayList<>(Arrays.asList(writeVideo("video.mp4", 20_000))));
         SendMomentActivityV2 composer = Robolectric.buildActivity(SendMomentActivityV2.class,
                 new Intent(RuntimeEnvironment.getApplication(), SendMomentActivityV2.class).putExtra("bundle", bundle)).setup().get();
         SendSettingActivity settings = openSettings(composer, request);
@@ -164,13 +164,13 @@ public class SendSettingTest {
         ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(2, picker.requestCode);
         // writeImage's picture is blue; the video's first frame (writeVideo) is green.
-        shadowOf(settings).receiveResult(picker.intent, android.app.Activity.RESULT_OK, pickerResult(writeImage("e3cover.jpg")));
+        shadowOf(settings).receiveResult(picker.intent, android.app.Activity.RESULT_OK, pickerResult(writeImage("cover.jpg")));
         idleMainLooper();
         assertTrue(shows(row(settings, 2), settings.getString(R.string.added)));
         back(settings, composer, request[0]);
 
         composer.findViewById(R.id.btn_sendMoment).performClick();
-        MomentBean sent = lastMomentOf(composer, "je_e3_03");
+        MomentBean sent = lastMomentOf(composer, "cover_sender");
         assertEquals(2, sent.getType());
         Bitmap cover;
         try (InputStream in = new URL(sent.getMomentImageBigUrls()[0]).openStream()) {
@@ -182,9 +182,9 @@ public class SendSettingTest {
 
     @Test
     public void theWeChatSyncSwitchSharesTheSentMomentToMoments() throws IOException {
-        signIn("je_e3_04");
+        signIn("wechat_syncer");
         WeChatApp.install();
-        SendMomentActivityV2 composer = composerWithImage("e3d.jpg");
+        SendMomentActivityV2 composer = composerWithImage("wechat_sync.jpg");
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         SendSettingActivity settings = openSettings(composer, request);
         row(settings, 12).findViewById(R.id.swt).performClick();
@@ -192,7 +192,7 @@ public class SendSettingTest {
 
         ((EditText) composer.findViewById(R.id.et_momentText)).setText("同步的动态");
         composer.findViewById(R.id.btn_sendMoment).performClick();
-        MomentBean sent = lastMomentOf(composer, "je_e3_04");
+        MomentBean sent = lastMomentOf(composer, "wechat_syncer");
         SendMessageToWX.Req req = WeChatApp.nextShareRequest();
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
         assertEquals("同步的动态", req.message.description);
@@ -202,15 +202,15 @@ public class SendSettingTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theWeiboSyncSwitchUploadsTheSentMomentsTextAndPictures() throws IOException {
-        signIn("je_e3_05");
-        SendMomentActivityV2 composer = composerWithImage("e3e.jpg");
+        signIn("weibo_syncer");
+        SendMomentActivityV2 composer = composerWithImage("weibo_sync.jpg");
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         SendSettingActivity settings = openSettings(composer, request);
         row(settings, 11).findViewById(R.id.swt).performClick();
         back(settings, composer, request[0]);
 
         composer.findViewById(R.id.btn_sendMoment).performClick();
-        MomentBean sent = lastMomentOf(composer, "je_e3_05");
+        MomentBean sent = lastMomentOf(composer, "weibo_syncer");
         // the share link's colour comes from the blog avatar (Palette), so the sync needs real pixels
         waitUntil(() -> latestToast().equals("同步成功"));
         Req post = weiboPosts().get(0);

@@ -68,10 +68,10 @@ public class BlogPageTest {
 
     @Test
     public void anotherUsersBlogPageShowsItsNameAndTabs() {
-        String catId = signIn("jd101");
-        signIn("jd102");
+        String catId = signIn("blog_owner");
+        signIn("visitor");
 
-        Activity page = openBlogPage("jd101", catId);
+        Activity page = openBlogPage("blog_owner", catId);
         waitUntil(() -> text(page, R.id.et_catName).length() > 0);
         TabLayout tabs = page.findViewById(R.id.tl_userCenter);
         waitUntil(() -> tabs.getTabCount() == 3);

@@ -79,8 +79,8 @@ public class EditBlogTest {
 
     @Test
     public void editedBlogAppearanceIsSavedAndShownAgain() {
-        String catId = signIn("jd401");
-        Activity page = openBlogPage("jd401", catId);
+        String catId = signIn("appearance_editor");
+        Activity page = openBlogPage("appearance_editor", catId);
         TabLayout tabs = page.findViewById(R.id.tl_userCenter);
         waitUntil(() -> tabs.getTabCount() == 3);
         UserCenterFragment fragment = (UserCenterFragment) ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
@@ -113,13 +113,13 @@ public class EditBlogTest {
         page.findViewById(R.id.tv_editSave).performClick();
 
         UserViewModel users = new UserViewModel(RuntimeEnvironment.getApplication());
-        waitUntil(() -> "改过的博客".equals(valueOf(users.getCatInfo("jd401")).getCatName()));
-        assertEquals("新的简介", valueOf(users.getCatInfo("jd401")).getCatSummary());
-        BlogPageViewBean saved = valueOf(new BlogPageViewModel(RuntimeEnvironment.getApplication()).getBlogPageViewData("jd401", catId, ""));
+        waitUntil(() -> "改过的博客".equals(valueOf(users.getCatInfo("appearance_editor")).getCatName()));
+        assertEquals("新的简介", valueOf(users.getCatInfo("appearance_editor")).getCatSummary());
+        BlogPageViewBean saved = valueOf(new BlogPageViewModel(RuntimeEnvironment.getApplication()).getBlogPageViewData("appearance_editor", catId, ""));
         assertEquals(top, saved.getBlogTopBg());
         assertEquals(bottom, saved.getBlogBottomBg());
 
-        Activity again = openBlogPage("jd401", catId);
+        Activity again = openBlogPage("appearance_editor", catId);
         TabLayout shown = again.findViewById(R.id.tl_userCenter);
         waitUntil(() -> shown.getTabCount() == 4);
         assertEquals(again.getString(R.string.video), shown.getTabAt(3).getText().toString());
@@ -128,8 +128,8 @@ public class EditBlogTest {
 
     @Test
     public void fontColoursFromTheirEditorAreSavedAndShownAgain() {
-        String catId = signIn("jd402");
-        Activity page = openBlogPage("jd402", catId);
+        String catId = signIn("font_editor");
+        Activity page = openBlogPage("font_editor", catId);
         editMode(page);
         int shownBefore = ((TextView) page.findViewById(R.id.et_catName)).getCurrentTextColor();
 
@@ -150,9 +150,9 @@ public class EditBlogTest {
 
         page.findViewById(R.id.tv_editSave).performClick();
         BlogPageViewModel blogs = new BlogPageViewModel(RuntimeEnvironment.getApplication());
-        waitUntil(() -> valueOf(blogs.getBlogPageViewData("jd402", catId, "")).getFontStyle().getIsChangeColor());
+        waitUntil(() -> valueOf(blogs.getBlogPageViewData("font_editor", catId, "")).getFontStyle().getIsChangeColor());
 
-        Activity again = openBlogPage("jd402", catId);
+        Activity again = openBlogPage("font_editor", catId);
         TextView name = again.findViewById(R.id.et_catName);
         waitUntil(() -> name.getCurrentTextColor() == nameColor);
         assertEquals(Color.parseColor("#f5a5bc"), ((TextView) again.findViewById(R.id.et_catSummary)).getCurrentTextColor());
@@ -160,30 +160,30 @@ public class EditBlogTest {
 
     @Test
     public void aPickedAvatarAndTopImageAreUploadedAndShownAgain() throws IOException, InterruptedException {
-        String catId = signIn("jd403");
-        Activity page = openBlogPage("jd403", catId);
+        String catId = signIn("image_editor");
+        Activity page = openBlogPage("image_editor", catId);
         UserCenterFragment fragment = editMode(page);
         UserViewModel users = new UserViewModel(RuntimeEnvironment.getApplication());
-        String oldAvatar = valueOf(users.getCatInfo("jd403")).getCatAvatarSmallUrl();
+        String oldAvatar = valueOf(users.getCatInfo("image_editor")).getCatAvatarSmallUrl();
 
         page.findViewById(R.id.iv_userCenterCatAvatar).performClick();
-        assertEquals(pick(page, "jd403avatar.jpg"), fragment.catAvatarUrlField.get());
+        assertEquals(pick(page, "picked_avatar.jpg"), fragment.catAvatarUrlField.get());
         // PictureSelector opens nothing within 800 ms (wall clock) of its last opening: the user taps a moment later.
         Thread.sleep(900);
         page.findViewById(R.id.ll_editTopBg).performClick();
         popup().findViewById(R.id.tv_image).performClick();
-        assertEquals(pick(page, "jd403top.jpg"), fragment.blogTopBg.get());
+        assertEquals(pick(page, "picked_top.jpg"), fragment.blogTopBg.get());
 
         page.findViewById(R.id.tv_editSave).performClick();
-        waitUntil(() -> !valueOf(users.getCatInfo("jd403")).getCatAvatarSmallUrl().equals(oldAvatar));
-        CatInfo cat = valueOf(users.getCatInfo("jd403"));
+        waitUntil(() -> !valueOf(users.getCatInfo("image_editor")).getCatAvatarSmallUrl().equals(oldAvatar));
+        CatInfo cat = valueOf(users.getCatInfo("image_editor"));
         waitUntil(() -> cat.getCatAvatarSmallUrl().equals(fragment.catAvatarUrlField.get()));
         BlogPageViewBean[] read = new BlogPageViewBean[1];
         waitUntil(() -> (read[0] = valueOf(new BlogPageViewModel(RuntimeEnvironment.getApplication())
-                .getBlogPageViewData("jd403", catId, ""))).getBlogTopBg().startsWith("http"));
+                .getBlogPageViewData("image_editor", catId, ""))).getBlogTopBg().startsWith("http"));
         BlogPageViewBean saved = read[0];
 
-        Activity again = openBlogPage("jd403", catId);
+        Activity again = openBlogPage("image_editor", catId);
         UserCenterFragment shown = (UserCenterFragment) ((FragmentActivity) again).getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> saved.getBlogTopBg().equals(shown.blogTopBg.get()));
         assertEquals(cat.getCatAvatarSmallUrl(), shown.catAvatarUrlField.get());

@@ -66,10 +66,10 @@ public class FollowTest {
 
     @Test
     public void followAndUnfollowABlogChangeItsCounts() {
-        String catId = signIn("jd201");
-        signIn("jd202");
+        String catId = signIn("followed_owner");
+        signIn("follower");
 
-        Activity page = openBlogPage("jd201", catId);
+        Activity page = openBlogPage("followed_owner", catId);
         waitUntil(() -> text(page, R.id.tv_follow).equals(page.getString(R.string.follow)));
         page.findViewById(R.id.tv_follow).performClick();
         waitUntil(() -> page.findViewById(R.id.tv_follow).getVisibility() == View.GONE);
@@ -89,12 +89,12 @@ public class FollowTest {
 
     @Test
     public void theFollowingListLoadsItsNextPageAtTheBottom() {
-        signIn("jd501");
+        signIn("paging_user");
         for (int i = 0; i < 11; i++) {
-            String id = "jd5" + (10 + i);
+            String id = "followed" + (10 + i);
             valueOf(users.newUser(id, "", "被关注" + i, "", ""));
             valueOf(users.newBlog(id, "被关注的博客" + i));
-            valueOf(users.followBlog(valueOf(users.getCatInfo(id)).getCatId(), "jd501"));
+            valueOf(users.followBlog(valueOf(users.getCatInfo(id)).getCatId(), "paging_user"));
         }
 
         Activity follows = openFollowActivity();
@@ -108,16 +108,16 @@ public class FollowTest {
 
     @Test
     public void theFansListShowsWhoFollowsTheBlogAndLoadsItsNextPage() {
-        String catId = signIn("jd601");
+        String catId = signIn("popular_owner");
         for (int i = 0; i < 11; i++) {
-            String id = "jd6" + (10 + i);
+            String id = "fan" + (10 + i);
             valueOf(users.newUser(id, "", "粉丝" + i, "", ""));
             valueOf(users.newBlog(id, "粉丝的博客" + i));
             valueOf(users.followBlog(catId, id));
         }
 
         // the owner's blog page: the fans count opens the fans list (AppbarFragmentActivity type 5)
-        Activity page = openBlogPage("jd601", catId);
+        Activity page = openBlogPage("popular_owner", catId);
         waitUntil(() -> text(page, R.id.tv_fansNum).startsWith("11"));
         page.findViewById(R.id.tv_fansNum).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();

@@ -53,7 +53,7 @@ public class GalleryTest {
 
     /** Sends a video moment of the signed-in user through the app's send path. */
     private void sendVideo(String text) throws IOException {
-        File file = new File(app.getCacheDir(), "d4_" + System.nanoTime() + ".mp4");
+        File file = new File(app.getCacheDir(), "clip_" + System.nanoTime() + ".mp4");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[2048]);
         }
@@ -89,7 +89,7 @@ public class GalleryTest {
 
     @Test
     public void theGalleryShowsEachImageAndTheVideoCover() throws IOException {
-        MomentSender.signInAndStart("jk2_d4_01");
+        MomentSender.signInAndStart("gallery_owner");
         String imageMoment = MomentSender.sendMoment("两张图", 2).getMomentId();
         sendVideo("一段视频");
 
@@ -113,7 +113,7 @@ public class GalleryTest {
 
     @Test
     public void theVideoListShowsOnlyVideoMoments() throws IOException {
-        MomentSender.signInAndStart("jk2_d4_02");
+        MomentSender.signInAndStart("video_owner");
         MomentSender.sendMoment("只有图", 1);
         sendVideo("我的视频");
 

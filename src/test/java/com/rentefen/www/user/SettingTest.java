@@ -61,28 +61,28 @@ public class SettingTest {
 
     @Test
     public void renameTheUserAndATakenNameIsRefused() {
-        signIn("jd301");
-        signIn("jd302");
+        signIn("name_holder");
+        signIn("renamer");
 
         ShadowToast.reset();
         Activity modify = rename("改过的名字");
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals(modify.getString(R.string.toast_modify_success), latestToast());
         UserViewModel users = new UserViewModel(RuntimeEnvironment.getApplication());
-        assertEquals("改过的名字", valueOf(users.getUserInfo("jd302")).getUserName());
+        assertEquals("改过的名字", valueOf(users.getUserInfo("renamer")).getUserName());
 
-        String taken = valueOf(users.getUserInfo("jd301")).getUserName();
+        String taken = valueOf(users.getUserInfo("name_holder")).getUserName();
         ShadowToast.reset();
         Activity again = rename(taken);
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals(again.getString(R.string.userName_have_been_used), latestToast());
-        assertEquals("改过的名字", valueOf(users.getUserInfo("jd302")).getUserName());
+        assertEquals("改过的名字", valueOf(users.getUserInfo("renamer")).getUserName());
     }
 
     @Test
     public void settingsOpenTheirScreensClearTheCacheAndLogOut() {
-        String catId = signIn("jd303");
-        Activity page = openBlogPage("jd303", catId);
+        String catId = signIn("settings_user");
+        Activity page = openBlogPage("settings_user", catId);
         page.findViewById(R.id.iv_openSetting).performClick();
         Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), open.getComponent().getClassName());

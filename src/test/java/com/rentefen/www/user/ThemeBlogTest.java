@@ -131,7 +131,7 @@ public class ThemeBlogTest {
 
     @Test
     public void aThemeBlogIsCreatedThroughTheWizardAndFoundBySearch() throws IOException {
-        assertEquals(MainActivityV2.class.getName(), nextScreen(signInWithWeibo("jk2_d8_01")));
+        assertEquals(MainActivityV2.class.getName(), nextScreen(signInWithWeibo("theme_creator")));
         Robolectric.buildActivity(MainActivityV2.class).setup();
         Activity types = Robolectric.buildActivity(SelectCreateBlogTypeActivity.class).setup().get();
         tap(types, R.id.ll_createThemeBlog);
@@ -147,7 +147,7 @@ public class ThemeBlogTest {
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(0, pages.getCurrentItem());
 
-        type(wizard, R.id.et_inputThemeBlogName, "测试星球k2");
+        type(wizard, R.id.et_inputThemeBlogName, "测试星球主题");
         tap(wizard, R.id.btn_nextStep1);
         waitUntil(() -> pages.getCurrentItem() == 1);
 
@@ -166,13 +166,13 @@ public class ThemeBlogTest {
         assertEquals(null, shadowOf(wizard).getNextStartedActivity());
         tap(wizard, R.id.iv_themeBlogAvatar);
         Intent picker = shadowOf(wizard).getNextStartedActivityForResult().intent;
-        shadowOf(wizard).receiveResult(picker, Activity.RESULT_OK, pickerResult(writeImage("k2theme.jpg")));
+        shadowOf(wizard).receiveResult(picker, Activity.RESULT_OK, pickerResult(writeImage("theme_avatar.jpg")));
         tap(wizard, R.id.btn_nextStep4);
 
         Intent submitIntent = shadowOf(wizard).getNextStartedActivity();
         assertEquals(SubmitThemeBlogActivity.class.getName(), submitIntent.getComponent().getClassName());
         Activity submit = Robolectric.buildActivity(SubmitThemeBlogActivity.class, submitIntent).setup().get();
-        assertEquals("测试星球k2", BlogPageTest.text(submit, R.id.tv_blogName));
+        assertEquals("测试星球主题", BlogPageTest.text(submit, R.id.tv_blogName));
         assertEquals("测试星球是一部漫画。", BlogPageTest.text(submit, R.id.tv_blogSummary));
         tap(submit, R.id.btn_submitBlog);
         waitUntil(submit::isFinishing);
@@ -182,14 +182,14 @@ public class ThemeBlogTest {
         Bundle bundle = new Bundle();
         Activity search = Robolectric.buildActivity(SearchThemeBlogActivity.class,
                 new Intent(submit, SearchThemeBlogActivity.class).putExtra("bundle", bundle)).setup().get();
-        type(search, R.id.et_search, "星球k2");
+        type(search, R.id.et_search, "星球主题");
         tap(search, R.id.iv_search);
         RecyclerView rv = search.findViewById(R.id.rv_themeBlog);
         waitUntil(() -> rv.getAdapter().getItemCount() > 0);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals("测试星球k2", BlogPageTest.text(rv.getChildAt(0), R.id.tv_blogName));
+        assertEquals("测试星球主题", BlogPageTest.text(rv.getChildAt(0), R.id.tv_blogName));
         assertEquals("测试星球是一部漫画。", BlogPageTest.text(rv.getChildAt(0), R.id.tv_summary));
     }
 
@@ -210,9 +210,9 @@ public class ThemeBlogTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aContributorPostsIntoAThemeBlogFromItsPage() throws IOException {
-        BlogPageTest.signIn("jk2_d9_owner");
-        RecommendBlogBean theme = createThemeBlog("九号主题k2");
-        BlogPageTest.signIn("jk2_d9_c1");
+        BlogPageTest.signIn("theme_owner");
+        RecommendBlogBean theme = createThemeBlog("投稿主题");
+        BlogPageTest.signIn("contributor");
 
         Activity page = BlogPageTest.openBlogPage(theme.getUserId(), theme.getCatId());
         waitUntil(() -> page.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
@@ -220,7 +220,7 @@ public class ThemeBlogTest {
         tap(page, R.id.fab_image);
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(2, picker.requestCode);
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeImage("k2post.jpg")));
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, pickerResult(writeImage("contribution.jpg")));
 
         Intent compose = shadowOf(page).getNextStartedActivity();
         assertEquals(SendMomentActivityV2.class.getName(), compose.getComponent().getClassName());
@@ -247,7 +247,7 @@ public class ThemeBlogTest {
         rv.layout(0, 0, 1000, 2000);
         assertEquals(1, rv.getAdapter().getItemCount());
         // the row names the contributor by the user name
-        assertEquals("微博用户jk2_d9_c1", BlogPageTest.text(rv.getChildAt(0), R.id.tv_blogName));
+        assertEquals("微博用户contributor", BlogPageTest.text(rv.getChildAt(0), R.id.tv_blogName));
     }
 
     private static boolean shows(View view, String text) {
@@ -278,9 +278,9 @@ public class ThemeBlogTest {
 
     @Test
     public void aThemeBlogsIntroLeadsToAddingAndRemovingRelatedThemeBlogs() throws IOException {
-        BlogPageTest.signIn("jk2_d8_02");
-        RecommendBlogBean a = createThemeBlog("甲主题k2");
-        createThemeBlog("乙主题k2");
+        BlogPageTest.signIn("intro_reader");
+        RecommendBlogBean a = createThemeBlog("甲主题");
+        createThemeBlog("乙主题");
 
         Bundle bundle = new Bundle();
         bundle.putString("userId", a.getUserId());
@@ -297,7 +297,7 @@ public class ThemeBlogTest {
         tap(intro, R.id.tv_lookMoreRelated);
         Activity search = openNext(intro);
         assertEquals(SearchThemeBlogActivity.class, search.getClass());
-        type(search, R.id.et_search, "乙主题k2");
+        type(search, R.id.et_search, "乙主题");
         tap(search, R.id.iv_search);
         RecyclerView found = search.findViewById(R.id.rv_themeBlog);
         waitUntil(() -> shows(found, search.getString(R.string.add)));
@@ -311,7 +311,7 @@ public class ThemeBlogTest {
         Activity again = openNext(introAgain);
         assertEquals(RelatedThemeBlogListActivity.class, again.getClass());
         RecyclerView rv = again.findViewById(R.id.rv_relatedThemeBlog);
-        waitUntil(() -> shows(rv, "乙主题k2"));
+        waitUntil(() -> shows(rv, "乙主题"));
         rv.getChildAt(0).findViewById(R.id.btn).performClick();
         MomentSender.confirm();
         waitUntil(() -> rv.getAdapter().getItemCount() == 0);
@@ -323,15 +323,15 @@ public class ThemeBlogTest {
 
     @Test
     public void aThemeBlogsCardOnTheExploreTabOpensItsThemePage() throws IOException {
-        nextScreen(signInWithWeibo("jk_d1_reader"));
+        nextScreen(signInWithWeibo("explore_reader"));
         // the first account of the app's theme list (assets text/theme_blog_id.json), with a moment
         Application app = RuntimeEnvironment.getApplication();
         UserViewModel users = new UserViewModel(app);
         valueOf(users.newUser("theme_blog_user_1", "", "主题账号", "", ""));
-        valueOf(users.newBlog("theme_blog_user_1", "一号主题d1"));
+        valueOf(users.newBlog("theme_blog_user_1", "一号主题"));
         String catId = valueOf(users.getCatInfo("theme_blog_user_1")).getCatId();
         valueOf(new MomentViewModel(app).sendMoment("theme_blog_user_1", catId, "主题里的动态", "",
-                SendMomentActivityV2.SelectType.image, Collections.singletonList(new File(writeImage("d1theme.jpg"))),
+                SendMomentActivityV2.SelectType.image, Collections.singletonList(new File(writeImage("theme_moment.jpg"))),
                 Collections.emptyList(), "1", false, System.currentTimeMillis(), SendMomentActivityV2.Type.normal));
 
         FragmentActivity main = (FragmentActivity) StartApp.launchFrom(SplashActivity.class);
@@ -346,14 +346,14 @@ public class ThemeBlogTest {
         newest.layout(0, 0, 20000, 1000);
         View card = null;
         for (int i = 0; i < newest.getChildCount(); i++) {
-            if (shows(newest.getChildAt(i), "一号主题d1")) card = newest.getChildAt(i);
+            if (shows(newest.getChildAt(i), "一号主题")) card = newest.getChildAt(i);
         }
         card.performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(UserCenterActivity3.class.getName(), opened.getComponent().getClassName());
 
         Activity theme = Robolectric.buildActivity(UserCenterActivity3.class, opened).setup().visible().get();
-        waitUntil(() -> BlogPageTest.text(theme, R.id.et_catName).equals("一号主题d1"));
+        waitUntil(() -> BlogPageTest.text(theme, R.id.et_catName).equals("一号主题"));
         TabLayout tabs = theme.findViewById(R.id.tabLayout_userCenter3);
         assertEquals(theme.getString(R.string.moment), tabs.getTabAt(0).getText().toString());
         assertEquals(theme.getString(R.string.gallery), tabs.getTabAt(1).getText().toString());

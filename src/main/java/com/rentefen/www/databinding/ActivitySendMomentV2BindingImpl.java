@@ -181,7 +181,7 @@ public class ActivitySendMomentV2BindingImpl extends ActivitySendMomentV2Binding
         java.lang.String sendMomentActivityV2MomentTextFieldGet = null;
         androidx.databinding.ObservableBoolean sendMomentActivityV2IsAddTag = null;
         boolean sendMomentActivityV2IsAddTagGet = false;
-        android.graphics.drawable.Drawable sendMomentActivityV2IsAddTagIvAddTagAndroidDrawableIcH4TagAddedIvAddTagAndroidDrawableIcH4AddTag = null;
+        android.graphics.drawable.Drawable sendMomentActivityV2IsAddTagIvAddTagAndroidDrawableIcTagAddedIvAddTagAndroidDrawableIcAddTag = null;
         OnClickListenerImpl sendMomentActivityV2OnClickAndroidViewViewOnClickListener = null;
         AfterTextChangedImpl sendMomentActivityV2AfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         SendMomentActivityV2 sendMomentActivityV2 = mSendMomentActivityV2;
@@ -252,8 +252,8 @@ public class ActivitySendMomentV2BindingImpl extends ActivitySendMomentV2Binding
                 }
 
 
-                    // read sendMomentActivityV2.isAddTag.get() ? @drawable/ic_h4_tag_added : @drawable/ic_h4_add_tag
-                    sendMomentActivityV2IsAddTagIvAddTagAndroidDrawableIcH4TagAddedIvAddTagAndroidDrawableIcH4AddTag = ((sendMomentActivityV2IsAddTagGet) ? (getDrawableFromResource(ivAddTag, R.drawable.ic_h4_tag_added)) : (getDrawableFromResource(ivAddTag, R.drawable.ic_h4_add_tag)));
+                    // read sendMomentActivityV2.isAddTag.get() ? @drawable/ic_tag_added : @drawable/ic_add_tag
+                    sendMomentActivityV2IsAddTagIvAddTagAndroidDrawableIcTagAddedIvAddTagAndroidDrawableIcAddTag = ((sendMomentActivityV2IsAddTagGet) ? (getDrawableFromResource(ivAddTag, R.drawable.ic_tag_added)) : (getDrawableFromResource(ivAddTag, R.drawable.ic_add_tag)));
             }
             if ((dirtyFlags & 0x18L) != 0) {
 
@@ -289,7 +289,7 @@ public class ActivitySendMomentV2BindingImpl extends ActivitySendMomentV2Binding
         if ((dirtyFlags & 0x1cL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivAddTag, sendMomentActivityV2IsAddTagIvAddTagAndroidDrawableIcH4TagAddedIvAddTagAndroidDrawableIcH4AddTag);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivAddTag, sendMomentActivityV2IsAddTagIvAddTagAndroidDrawableIcTagAddedIvAddTagAndroidDrawableIcAddTag);
         }
     }
     // Listener Stub Implementations
@@ -325,8 +325,8 @@ public class ActivitySendMomentV2BindingImpl extends ActivitySendMomentV2Binding
         flag 4 (0x10L): null
         flag 5 (0x20L): sendMomentActivityV2.isCanSend.get() ? @android:color/white : @android:color/darker_gray
         flag 6 (0x40L): sendMomentActivityV2.isCanSend.get() ? @android:color/white : @android:color/darker_gray
-        flag 7 (0x80L): sendMomentActivityV2.isAddTag.get() ? @drawable/ic_h4_tag_added : @drawable/ic_h4_add_tag
-        flag 8 (0x100L): sendMomentActivityV2.isAddTag.get() ? @drawable/ic_h4_tag_added : @drawable/ic_h4_add_tag
+        flag 7 (0x80L): sendMomentActivityV2.isAddTag.get() ? @drawable/ic_tag_added : @drawable/ic_add_tag
+        flag 8 (0x100L): sendMomentActivityV2.isAddTag.get() ? @drawable/ic_tag_added : @drawable/ic_add_tag
     flag mapping end*/
     //end
 }

@@ -465,8 +465,11 @@ public class SendMomentActivityV2 extends BaseActivity {
                         @Override
                         public void onChanged(String s) {
                             liveData.removeObserver(this);
-                            // The success toast and sharing run for any returned value, including
-                            // null.
+                            // A null id means the upload failed: no success toast and no sharing.
+                            if (s == null) {
+                                MyToast.error(getActivity(), getString(R.string.upload_fail));
+                                return;
+                            }
                             MyToast.success(getActivity(), getString(R.string.toast_send_moment_queue_success));
                             if (selectType == SelectType.image) {
                                 if (sendSettingStatus.getIsSyncWeibo()) {

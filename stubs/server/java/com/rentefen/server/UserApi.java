@@ -447,7 +447,7 @@ public class UserApi {
                 return blogs(list, req.getInt("start", 0), req.getInt("count", 10));
             }
             case "DeleteRelateTheme":
-                store.relations.removeIf(r -> r.catId.equals(req.get("catId")));
+                store.relations.removeIf(r -> r.fromCatId.equals(req.get("becatId")) && r.catId.equals(req.get("catId")));
                 return Json.status("200");
             case "SearchTheme": {
                 List<Store.Cat> list = new ArrayList<>();

@@ -193,10 +193,11 @@ public interface UserService {
     Call<List<RecommendBlogBean>> getRelatedThemeBlogs(@Query("becatId") String userId, @Query("start") int start, @Query("count") int count);
 
     /**
-     * blogId is sent under the key catId.
+     * As in addRelatedThemeBlog, blogId (the blog that lists the relation) is sent as becatId and
+     * themeBlogId as catId.
      */
     @GET("ParalleluserInfo?method=DeleteRelateTheme")
-    Call<StatusBean> removeRelatedThemeBlog(@Query("catId") String blogId);
+    Call<StatusBean> removeRelatedThemeBlog(@Query("becatId") String blogId, @Query("catId") String themeBlogId);
 
     /**
      * themeName is sent as "name"; start and count page the results.

@@ -280,7 +280,11 @@ public class ThemeBlogTest {
     public void aThemeBlogsIntroLeadsToAddingAndRemovingRelatedThemeBlogs() throws IOException {
         BlogPageTest.signIn("intro_reader");
         RecommendBlogBean a = createThemeBlog("甲主题");
-        createThemeBlog("乙主题");
+        RecommendBlogBean b = createThemeBlog("乙主题");
+        // another blog lists the same related blog; removing it from the first one leaves this one
+        RecommendBlogBean c = createThemeBlog("丙主题");
+        UserViewModel users = new UserViewModel(RuntimeEnvironment.getApplication());
+        valueOf(users.addRelatedThemeBlog(c.getCatId(), b.getCatId(), b.getCatName(), b.getUserId()));
 
         Bundle bundle = new Bundle();
         bundle.putString("userId", a.getUserId());
@@ -315,6 +319,7 @@ public class ThemeBlogTest {
         rv.getChildAt(0).findViewById(R.id.btn).performClick();
         MomentSender.confirm();
         waitUntil(() -> rv.getAdapter().getItemCount() == 0);
+        assertEquals("乙主题", valueOf(users.getRelatedThemeBlogs(c.getCatId(), 0, 5, false)).get(0).getCatName());
         Activity emptied = Robolectric.buildActivity(RelatedThemeBlogListActivity.class, again.getIntent()).setup().visible().get();
         waitUntil(() -> emptied.findViewById(R.id.tv_noContent).getVisibility() == View.VISIBLE);
         tap(emptied, R.id.tv_addRelatedThemeBlog);

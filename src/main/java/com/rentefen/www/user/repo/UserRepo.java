@@ -721,9 +721,9 @@ public class UserRepo implements BaseRepoV2 {
         return data;
     }
 
-    public LiveData<StatusBean> removeRelatedThemeBlog(String userId) {
+    public LiveData<StatusBean> removeRelatedThemeBlog(String userId, String themeBlogId) {
         MutableLiveData<StatusBean> data = new MutableLiveData<>();
-        MyRetrofit.getInstance().getUserService().removeRelatedThemeBlog(userId).enqueue(new Callback<StatusBean>() {
+        MyRetrofit.getInstance().getUserService().removeRelatedThemeBlog(userId, themeBlogId).enqueue(new Callback<StatusBean>() {
             @Override
             public void onResponse(Call<StatusBean> call, Response<StatusBean> response) {
                 data.postValue(response.body());

@@ -739,8 +739,8 @@ public class UserViewModel extends BaseViewModel {
         });
     }
 
-    public LiveData<StatusBean> removeRelatedThemeBlog(String catId){
-        return userRepo.removeRelatedThemeBlog(catId);
+    public LiveData<StatusBean> removeRelatedThemeBlog(String userId, String catId){
+        return userRepo.removeRelatedThemeBlog(userId, catId);
     }
 
 

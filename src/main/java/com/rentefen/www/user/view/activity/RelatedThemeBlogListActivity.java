@@ -73,9 +73,8 @@ public class RelatedThemeBlogListActivity extends BaseActivity {
                 final RecommendBlogBean bean = (RecommendBlogBean) adapter.getBean(i);
                 if(v.getId() == R.id.btn) {
                     showDialog(getActivity(), getString(R.string.confirm_remove_related_theme), "", () -> {
-                        // The request carries only the clicked item's catId, not this screen's
-                        // catId.
-                        LiveData<StatusBean> ld = userViewModel.removeRelatedThemeBlog(bean.getCatId());
+                        // The request carries this screen's catId and the clicked item's catId.
+                        LiveData<StatusBean> ld = userViewModel.removeRelatedThemeBlog(catId, bean.getCatId());
                         final RecommendBlogBean removed = bean;
                         ld.observe(getActivity(), new Observer<StatusBean>() {
                             @Override

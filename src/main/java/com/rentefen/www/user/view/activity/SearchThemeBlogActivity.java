@@ -81,9 +81,9 @@ public class SearchThemeBlogActivity extends BaseActivity {
                 // string. Text matching neither does nothing.
                 if (bean.getButtonText().equals(getString(R.string.added))) {
                     showDialog(getActivity(), getString(R.string.confirm_remove_related_theme), "", () -> {
-                        // Removal is keyed only on the item's catId, while adding also sends this
-                        // screen's catId, the item's name and its owner.
-                        final LiveData<StatusBean> ld1 = userViewModel.removeRelatedThemeBlog(bean.getCatId());
+                        // Removal is keyed on this screen's catId and the item's catId, while adding
+                        // also sends the item's name and its owner.
+                        final LiveData<StatusBean> ld1 = userViewModel.removeRelatedThemeBlog(catId, bean.getCatId());
                         ld1.observe(getActivity(), new Observer<StatusBean>() {
                             @Override
                             public void onChanged(StatusBean statusBean) {

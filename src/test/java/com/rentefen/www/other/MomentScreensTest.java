@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +167,7 @@ public class MomentScreensTest {
     }
 
     @Test
-    public void sharingAMomentJoinsItsImagesOrSendsThemToWeibo() {
+    public void sharingAMomentJoinsItsImagesOrSendsThemToWeibo() throws IOException {
         signInAndStart("image_sharer");
         MomentBean moment = sendMoment("分享两张图", 2);
         Activity page = openMoment(moment.getMomentId());
@@ -181,9 +183,15 @@ public class MomentScreensTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         ArrayList<android.net.Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(1, streams.size());
-        File joined = new File(streams.get(0).getPath());
+        // the receiving app reads the joined image through the file provider, with a read grant
+        android.net.Uri stream = streams.get(0);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        File joined = new File(Constant.Path.external_cache_share_images, stream.getLastPathSegment());
         assertTrue(joined.length() > 0);
-        assertEquals(new File(Constant.Path.external_cache_share_images), joined.getParentFile());
+        try (InputStream in = share.getContentResolver().openInputStream(stream)) {
+            assertEquals(joined.length(), in.readAllBytes().length);
+        }
 
         ShadowToast.reset();
         page.findViewById(R.id.imageButton_momentShare).performClick();

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -87,8 +88,9 @@ public class ShareActivity extends AppCompatActivity
 //数据已准备好
 							Intent intent = new Intent();
 							intent.setAction(Intent.ACTION_SEND_MULTIPLE);
-							uris.add(Uri.parse(shareImageFile.getAbsolutePath()));
+							uris.add(FileProvider.getUriForFile(ShareActivity.this, "com.rentefen.www.file.provider", shareImageFile));
 							intent.putExtra(Intent.EXTRA_STREAM, uris);
+							intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 							intent.setType("image/*");
 							// Request code 5 is matched in onActivityResult to finish this screen
 							// after sharing.

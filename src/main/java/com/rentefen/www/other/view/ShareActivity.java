@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -80,8 +81,9 @@ public class ShareActivity extends BaseActivity {
                             fileOutputStream.close();
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_SEND_MULTIPLE);
-                            finalImageUris.add(Uri.parse(newShareImageFile.getAbsolutePath()));
+                            finalImageUris.add(FileProvider.getUriForFile(ShareActivity.this, "com.rentefen.www.file.provider", newShareImageFile));
                             intent.putExtra(Intent.EXTRA_STREAM, finalImageUris);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent.setType("image/*");
                             startActivityForResult(Intent.createChooser(intent, "分享到"), 8);
                             progressBar.setVisibility(View.GONE);

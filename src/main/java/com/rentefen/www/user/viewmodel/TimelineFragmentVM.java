@@ -168,9 +168,15 @@ public class TimelineFragmentVM extends BaseFragmentVM<TimelineFragment, Fragmen
                     MyHandler.runOnUi(new Runnable() {
                         @Override
                         public void run() {
-                            ((TimeBean) beanList.get(0)).setText("了解时间线");
+                            // The first page opens with the intro header; a later page replaces
+                            // the closing header of the page before it.
+                            if (isNew) {
+                                ((TimeBean) beanList.get(0)).setText("了解时间线");
+                            } else {
+                                adapter.remove(adapter.getItemCount() - 1);
+                            }
                             adapter.addAllEnd(beanList);
-                            // A closing header with the birth date is appended after each page.
+                            // A closing header with the birth date ends the list.
                             TimeBean timeBean = new TimeBean();
                             timeBean.setTime(MyTimeUtil.getDate(Long.valueOf(App.catBirthTime)));
                             timeBean.setIsStart(true);

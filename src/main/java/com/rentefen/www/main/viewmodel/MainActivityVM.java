@@ -433,7 +433,7 @@ public class MainActivityVM extends BaseActivityVM <MainActivity, ActivityMainBi
                             String catName = obj.get("catName").getAsString();
                             String catId = obj.get("catId").getAsString();
                             String catAvatarUrl = obj.get("headShotUrl").getAsString();
-                            String catBirthTime = obj.get("catVariety").getAsString();
+                            String catBirthTime = obj.get("catBirth").getAsString();
                             String catGender = obj.get("catSex").getAsString();
                             String catKind = obj.get("catVariety").getAsString();
                             catInfo = new CatInfo();

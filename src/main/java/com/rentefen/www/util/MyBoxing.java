@@ -106,8 +106,8 @@ public class MyBoxing {
     }
 
     /**
-     * Compares one eighth of each side with the request. For 12800x16000 and 800x800 the eighths
-     * are 1600x2000, giving 2. A 4000x3000 photo gives 1, so it is decoded at full size.
+     * Compares half of each side with the request. For 4000x3000 and 800x800 the halves are
+     * 2000x1500, giving 2; 12800x16000 gives 8.
      */
     public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
 
@@ -117,12 +117,12 @@ public class MyBoxing {
 
         if (height > reqHeight || width > reqWidth) {
 
-            final int eighthHeight = height / 8;
-            final int eighthWidth = width / 8;
+            final int halfHeight = height / 2;
+            final int halfWidth = width / 2;
 
             // Calculate the largest inSampleSize value that is a power of 2 and keeps both
-            // one eighth of the height and width larger than the requested height and width.
-            while ((eighthHeight / inSampleSize) > reqHeight && (eighthWidth / inSampleSize) > reqWidth) {
+            // half of the height and width larger than the requested height and width.
+            while ((halfHeight / inSampleSize) > reqHeight && (halfWidth / inSampleSize) > reqWidth) {
                 inSampleSize *= 2;
             }
         }

@@ -36,11 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -177,6 +179,8 @@ public class MomentScreensTest {
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getStringArrayExtra("momentImageUrls").length);
+        // one storage for the whole run, as on a device: Constant.Path keeps the first test's folders
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(Constant.Path.external_cache_share_images).getParent().getParent().getParent().getParent().getParent());
         Activity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         waitUntil(() -> shadowOf(share).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(share).getNextStartedActivity();
